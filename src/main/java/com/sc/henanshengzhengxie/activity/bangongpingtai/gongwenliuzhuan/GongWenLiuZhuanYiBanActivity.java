@@ -1,0 +1,179 @@
+package com.sc.henanshengzhengxie.activity.bangongpingtai.gongwenliuzhuan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sc.henanshengzhengxie.R;
+import com.sc.henanshengzhengxie.adapter.GongWenLiuZhuanAdapter;
+import com.sc.henanshengzhengxie.base.BaseActivity;
+import com.sc.henanshengzhengxie.bean.GongWenLiuZhuanItem;
+import com.sc.henanshengzhengxie.util.OnResponseListener;
+import com.sc.henanshengzhengxie.util.SDK;
+import com.sc.henanshengzhengxie.view.PullDownView;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the finished items ("finish") from the document-circulation list, paged and appended as
+ * the user pulls down or scrolls to the end.
+ */
+public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
+		PullDownView.OnPullDownListener, AdapterView.OnItemClickListener {
+
+	@InjectView(R.id.lv_pulldownview)
+	PullDownView lvPulldownview;
+	private ListView mListView;
+	ArrayList<GongWenLiuZhuanItem> mshowHyListItem;
+	ArrayList<GongWenLiuZhuanItem> mshowHyListItems;
+	GongWenLiuZhuanAdapter mProposalListAdapter;
+	/**
+	 * Starts at 1 for the first load, but onRefresh resets it to 0, so later refreshes request
+	 * from page 0; it is only advanced after a parsed response.
+	 */
+	int page = 1;
+	int rows = 20;
+	/**
+	 * Marks what the next response is for: -1 first load, 0 refresh (clear list first), 1
+	 * load-more.
+	 */
+	int sign = -1;
+	/**
+	 * List size after the previous response; if a load-more leaves it unchanged, the list is
+	 * treated as exhausted.
+	 */
+	int size = 0;
+	@InjectView(R.id.tv_top_name)
+	TextView tvTopName;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_wo_de_ti_an);
+		ButterKnife.inject(this);
+		tvTopName.setText("公文流转");
+		lvPulldownview.setOnPullDownListener(this);
+		mListView = lvPulldownview.getListView();
+		mListView.setOnItemClickListener(this);
+		mshowHyListItems = new ArrayList<GongWenLiuZhuanItem>();
+		mProposalListAdapter = new GongWenLiuZhuanAdapter(this,
+				mshowHyListItems);
+		mListView.setAdapter(mProposalListAdapter);
+		// Auto fetch-more is turned on here, so scrolling to the end calls onMore without a tap.
+		lvPulldownview.enableAutoFetchMore(true, 1);
+		lvPulldownview.notifyDidLoad();
+		lvPulldownview.setClickable(false);
+		lvPulldownview.setFocusable(false);
+		getData();
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Intent intent = new Intent(this, BanLiActivity.class);
+		// Position indexes mShowHyListItems directly, so this relies on the list view having no
+		// header rows.
+		intent.putExtra("id", mshowHyListItems.get(position).getId());
+		intent.putExtra("gongwenid", mshowHyListItems.get(position)
+				.getGongwenid());
+		intent.putExtra("state", mshowHyListItems.get(position).getState());
+		intent.putExtra("fromuser", mshowHyListItems.get(position)
+				.getFromuser());
+		startActivity(intent);
+	}
+
+	@Override
+	public void onRefresh() {
+		sign = 0;
+		// Refresh restarts paging; the clear happens in the response, so the old rows stay visible
+		// until new data arrives.
+		page = 0;
+		getData();
+	}
+
+	@Override
+	public void onMore() {
+		sign = 1;
+		getData();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		ButterKnife.reset(this);
+	}
+
+	public void getData() {
+		String userid = sharedPreferences.getString("userid", "");
+		SDK.get_instance().getDocCirculationListnew(this, userid, "finish",
+				page, rows, new OnResponseListener() {
+
+					@Override
+					public void onStart() {
+					}
+
+					@SuppressWarnings("unchecked")
+					@Override
+					public void onResponse(JSONObject result) {
+						// Clearing comes before the null check, so a failed refresh empties the
+						// list without notifying the adapter.
+						if (sign == 0) {
+							mshowHyListItems.clear();
+						}
+						if (result == null) {
+							Toast.makeText(GongWenLiuZhuanYiBanActivity.this,
+									"暂无信息", 1).show();
+						} else {
+							try {
+								// Shadows the rows field; this is the JSON array text of the page,
+								// not the page size.
+								String rows = result.getString("rows");
+								mshowHyListItem = new Gson()
+										.fromJson(
+												rows,
+												new TypeToken<ArrayList<GongWenLiuZhuanItem>>() {
+												}.getType());
+								for (int i = 0; i < mshowHyListItem.size(); i++) {
+									mshowHyListItems.add(mshowHyListItem.get(i));
+								}
+								mProposalListAdapter.notifyDataSetChanged();
+								if (sign == 0) {
+									lvPulldownview.notifyDidRefresh();
+								}
+
+								if (sign == 1) {
+									// Example: 40 items before and 40 after a load-more means the
+									// page came back empty, so fetching more stops.
+									if (size == mshowHyListItems.size()) {
+										lvPulldownview.noMore();
+									} else {
+										lvPulldownview.notifyDidMore();
+									}
+								}
+								lvPulldownview.notifyDidLoad();
+								// Recorded after every successful response so the next load-more
+								// compares against it.
+								size = mshowHyListItems.size();
+								// Page only advances on a parsed response; a JSONException leaves
+								// page and size as they were.
+								page++;
+							} catch (JSONException e) {
+							}
+						}
+					}
+
+				});
+	}
+}
