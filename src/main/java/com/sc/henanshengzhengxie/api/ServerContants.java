@@ -28,6 +28,7 @@ public class ServerContants extends BaseActivity {
     public static String showActivityList = URL + "resumption/showActivityList.do";
 
     public static String getList = URL + "iosapp/getList.do";
+    public static String getDetail = URL + "iosapp/getDetail.do";
 
     /**
      * 通知公告列表

@@ -111,6 +111,11 @@ public class SDK {
 		params.put("page", page);
 		sendHttpRequest(context, ServerContants.getList,params,listener);
 	}
+	public void getDetail(Context context, String id, OnResponseListener listener) {
+		RequestParams params = new RequestParams();
+		params.put("id", id);
+		sendHttpRequest(context, ServerContants.getDetail,params,listener);
+	}
 	public void getDocCirculationList(Context context, String touser,int page, int rows,OnResponseListener listener) {
 		RequestParams params = new RequestParams();
 		params.put("touser", touser);

@@ -92,8 +92,7 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
     @Override
     public void onRefresh() {
         sign=0;
-        // Refresh asks for page 0, while the first load in onCreate asks for page 1.
-        page=0;
+        page=1;
         getData();
     }
 

@@ -85,9 +85,7 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
     @Override
     public void onRefresh() {
         sign=0;
-        // Refresh restarts paging at 0 while the first load in onCreate uses page 1, so the two
-        // start from different page numbers.
-        page=0;
+        page=1;
         getData();
     }
 

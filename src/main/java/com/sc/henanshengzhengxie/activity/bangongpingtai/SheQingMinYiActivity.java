@@ -87,8 +87,7 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
     @Override
     public void onRefresh() {
         sign=0;
-        // Refresh resets paging to 0, while the first load from onCreate starts at page 1.
-        page=0;
+        page=1;
         getData();
     }
 

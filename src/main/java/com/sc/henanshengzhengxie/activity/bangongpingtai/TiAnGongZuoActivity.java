@@ -93,7 +93,7 @@ public class TiAnGongZuoActivity extends BaseActivity implements
     @Override
     public void onRefresh() {
         sign = 0;
-        page = 0;
+        page = 1;
         getData();
     }
 

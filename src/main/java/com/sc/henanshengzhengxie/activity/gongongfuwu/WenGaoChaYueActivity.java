@@ -14,6 +14,7 @@ import butterknife.InjectView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sc.henanshengzhengxie.R;
+import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
 import com.sc.henanshengzhengxie.adapter.WenGaoChaYueAdapter;
 import com.sc.henanshengzhengxie.base.BaseActivity;
 import com.sc.henanshengzhengxie.bean.WenGaoChaYueItem;
@@ -67,7 +68,7 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent=new Intent(this,WenGaoChaYueDetailActivity.class);
+        Intent intent=new Intent(this,XinWenBaoDaoDetailActivity.class);
         intent.putExtra("id",mshowHyListItems.get(position).getId());
         startActivity(intent);
     }
@@ -77,7 +78,7 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
         // sign must be set before getData(), because onResponse reads it to decide whether to
         // clear the list and which pull-down callback to fire.
         sign=0;
-        page=0;
+        page=1;
         getData();
     }
 

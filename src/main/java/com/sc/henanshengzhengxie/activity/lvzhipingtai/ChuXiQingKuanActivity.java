@@ -76,7 +76,7 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
         // sign must be set before getData(), because onResponse reads it to choose between
         // clearing the list and appending to it.
         sign=0;
-        page=0;
+        page=1;
         getData();
     }
 

@@ -66,10 +66,9 @@ public class HYTZDetailActivity extends BaseActivity {
     String joinMeetingId;
     /**
      * Holds the spinner position as a string: "0" attend, "1" not attend, "2" full leave, "3" half
-     * leave. It starts as "1", so a submit before any selection sends "1" although position 0 is
-     * shown.
+     * leave. It starts as "0", matching position 0, which is shown before any selection.
      */
-    String joinMeetingType="1";
+    String joinMeetingType="0";
     String name;
     String time;
     String address;

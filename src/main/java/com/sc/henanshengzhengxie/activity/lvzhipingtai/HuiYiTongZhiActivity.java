@@ -36,8 +36,7 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
 
 
     /**
-     * Page starts at 1 for the first load, but refresh resets it to 0, so later refreshes request
-     * from page 0.
+     * Page starts at 1 for the first load, and refresh resets it to 1.
      */
     int page = 1;
     int rows = 20;
@@ -94,7 +93,7 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
     @Override
     public void onRefresh() {
         sign = 0;
-        page = 0;
+        page = 1;
         getData();
     }
 

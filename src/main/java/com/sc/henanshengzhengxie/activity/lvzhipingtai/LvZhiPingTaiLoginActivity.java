@@ -82,6 +82,7 @@ public class LvZhiPingTaiLoginActivity extends BaseActivity {
                         try {
                             String s = result.getString("reg");
                             if (s.equals("success")) {
+                                sharedPreferences.edit().putString("userid", result.getString("userid")).commit();
                                 Intent intent = new Intent(LvZhiPingTaiLoginActivity.this, LvZhiPingTaiMainActivity.class);
                                 startActivity(intent);
                                 LvZhiPingTaiLoginActivity.this.finish();

@@ -96,7 +96,7 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
     @Override
     public void onRefresh() {
         sign = 0;
-        page = 0;
+        page = 1;
         getData();
 
     }

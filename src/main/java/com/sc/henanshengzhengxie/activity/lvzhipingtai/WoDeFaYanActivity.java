@@ -91,7 +91,7 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
     @Override
     public void onRefresh() {
         sign = 0;
-        page = 0;
+        page = 1;
         getData();
 
     }

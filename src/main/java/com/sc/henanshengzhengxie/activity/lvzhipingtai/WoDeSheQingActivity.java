@@ -83,9 +83,9 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
 
     @Override
     public void onRefresh() {
-        // Refresh sets page to 0 before the request.
+        // Refresh sets page to 1 before the request.
         sign = 0;
-        page = 0;
+        page = 1;
         getData();
     }
 

@@ -86,9 +86,9 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 	@Override
 	public void onRefresh() {
 		sign = 0;
-		// Page restarts at 0 here although the first load uses page 1, and page advances only
+		// Page restarts at 1 here, as for the first load, and page advances only
 		// after a successful parse.
-		this.page = 0;
+		this.page = 1;
 		getData();
 	}
 

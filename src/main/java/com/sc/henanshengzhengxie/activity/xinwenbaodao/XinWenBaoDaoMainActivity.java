@@ -119,7 +119,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
         sign = 0;
         // Setting sign to 0 makes the response clear the list before appending, so the refreshed
         // page replaces the old rows.
-        page = 0;
+        page = 1;
         getData();
     }
 

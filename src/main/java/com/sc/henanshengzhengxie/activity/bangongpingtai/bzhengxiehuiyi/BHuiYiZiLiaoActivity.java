@@ -14,6 +14,7 @@ import butterknife.InjectView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sc.henanshengzhengxie.R;
+import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
 import com.sc.henanshengzhengxie.adapter.HuiYiTongZhiAdapter;
 import com.sc.henanshengzhengxie.base.BaseActivity;
 import com.sc.henanshengzhengxie.bean.HuiYiTongZhiItem;
@@ -39,7 +40,7 @@ public class BHuiYiZiLiaoActivity extends BaseActivity implements PullDownView.O
     private ListView mListView;
 
     /**
-     * page starts at 1 here, but a refresh resets it to 0, so the first refresh requests page 0.
+     * page starts at 1 here, and a refresh resets it to 1.
      */
     int page = 1, rows = 20;
     /**
@@ -75,7 +76,7 @@ public class BHuiYiZiLiaoActivity extends BaseActivity implements PullDownView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(this, BHuiYiZiLiaoDetailActivity.class);
+        Intent intent = new Intent(this, XinWenBaoDaoDetailActivity.class);
         // position indexes the backing list directly, which holds only while the list has no
         // header rows.
         intent.putExtra("id", mshowHyListItems.get(position).getId());
@@ -85,8 +86,8 @@ public class BHuiYiZiLiaoActivity extends BaseActivity implements PullDownView.O
     @Override
     public void onRefresh() {
         sign = 0;
-        // getData increments page after each success, so page 0 then 1 and so on follow a refresh.
-        page = 0;
+        // getData increments page after each success, so page 1 then 2 and so on follow a refresh.
+        page = 1;
         getData();
     }
 

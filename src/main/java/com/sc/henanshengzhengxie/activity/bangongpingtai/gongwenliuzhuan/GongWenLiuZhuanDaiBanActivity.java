@@ -49,7 +49,7 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
     private ListView mListView;
 
     /**
-     * page starts at 1 for the first load, but refresh resets it to 0. sign -1 marks the first
+     * page starts at 1 for the first load, and refresh resets it to 1. sign -1 marks the first
      * load, 0 refresh, 1 load-more; size is the list length after the previous response, used to
      * detect an empty page.
      */
@@ -95,8 +95,8 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
     @Override
     public void onRefresh() {
         sign = 0;
-        // Restarts paging from 0 before fetching; the response clears the old items.
-        page = 0;
+        // Restarts paging from 1 before fetching; the response clears the old items.
+        page = 1;
         getData();
     }
 

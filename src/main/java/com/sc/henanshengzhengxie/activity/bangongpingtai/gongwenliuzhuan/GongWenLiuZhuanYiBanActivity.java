@@ -40,8 +40,8 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 	ArrayList<GongWenLiuZhuanItem> mshowHyListItems;
 	GongWenLiuZhuanAdapter mProposalListAdapter;
 	/**
-	 * Starts at 1 for the first load, but onRefresh resets it to 0, so later refreshes request
-	 * from page 0; it is only advanced after a parsed response.
+	 * Starts at 1 for the first load, and onRefresh resets it to 1; it is only advanced after a
+	 * parsed response.
 	 */
 	int page = 1;
 	int rows = 20;
@@ -99,7 +99,7 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 		sign = 0;
 		// Refresh restarts paging; the clear happens in the response, so the old rows stay visible
 		// until new data arrives.
-		page = 0;
+		page = 1;
 		getData();
 	}
 

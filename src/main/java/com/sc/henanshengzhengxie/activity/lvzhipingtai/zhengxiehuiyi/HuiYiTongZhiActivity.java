@@ -14,6 +14,7 @@ import butterknife.InjectView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sc.henanshengzhengxie.R;
+import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
 import com.sc.henanshengzhengxie.adapter.HuiYiTongZhiAdapter;
 import com.sc.henanshengzhengxie.base.BaseActivity;
 import com.sc.henanshengzhengxie.bean.HuiYiTongZhiItem;
@@ -71,7 +72,7 @@ public class HuiYiTongZhiActivity  extends BaseActivity implements PullDownView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-        Intent intent = new Intent(HuiYiTongZhiActivity.this,HuiYiTongZhiDetailActivity.class);
+        Intent intent = new Intent(HuiYiTongZhiActivity.this,XinWenBaoDaoDetailActivity.class);
         // The position is used directly as an index into mshowHyListItems, so that list must stay
         // in step with what the adapter displays.
         intent.putExtra("id",mshowHyListItems.get(position).getId());
@@ -83,7 +84,7 @@ public class HuiYiTongZhiActivity  extends BaseActivity implements PullDownView.
         // The mode is set before getData because the callback reads sign only when the response
         // arrives.
         sign=0;
-        page=0;
+        page=1;
         getData();
     }
 

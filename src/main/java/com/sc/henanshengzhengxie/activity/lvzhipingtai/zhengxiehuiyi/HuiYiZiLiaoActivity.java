@@ -14,7 +14,8 @@ import butterknife.InjectView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sc.henanshengzhengxie.R;
-import com.sc.henanshengzhengxie.adapter.HuiYiZiLiaoAdapter;
+import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
+import com.sc.henanshengzhengxie.adapter.HuiYiTongZhiAdapter;
 import com.sc.henanshengzhengxie.base.BaseActivity;
 import com.sc.henanshengzhengxie.bean.HuiYiTongZhiItem;
 import com.sc.henanshengzhengxie.util.OnResponseListener;
@@ -38,7 +39,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
      * The adapter holds this same list object, so items must be added and cleared in place.
      * Assigning a new list would leave the adapter showing the old one.
      */
-    HuiYiZiLiaoAdapter mProposalListAdapter;
+    HuiYiTongZhiAdapter mProposalListAdapter;
     private ListView mListView;//下拉刷新布局
     ArrayList<HuiYiTongZhiItem> mshowHyListItems;
     ArrayList<HuiYiTongZhiItem> mshowHyListItem;
@@ -60,7 +61,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
         mshowHyListItems=new ArrayList<>();
-        mProposalListAdapter= new HuiYiZiLiaoAdapter(HuiYiZiLiaoActivity.this,mshowHyListItems);
+        mProposalListAdapter= new HuiYiTongZhiAdapter(HuiYiZiLiaoActivity.this,mshowHyListItems);
         mListView.setAdapter(mProposalListAdapter);
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
@@ -71,7 +72,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-        Intent intent = new Intent(HuiYiZiLiaoActivity.this,HuiYiZiLiaoDetailActivity.class);
+        Intent intent = new Intent(HuiYiZiLiaoActivity.this,XinWenBaoDaoDetailActivity.class);
         // The position is used directly as an index into mshowHyListItems, so that list must stay
         // in step with what the adapter displays.
         intent.putExtra("id",mshowHyListItems.get(position).getId());
@@ -83,7 +84,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
         // The mode is set before getData because the callback reads sign only when the response
         // arrives.
         sign=0;
-        page=0;
+        page=1;
         getData();
     }
 
