@@ -1,5 +1,5 @@
 // Stand-in for the app's HTTP backend (for tests and the start command); NOT the real server.
-// Holds the records loaded from seed.json and computes every reply of SERVER.md §2 from them.
+// Holds the records loaded from seed.json and computes every reply from them and the request.
 package stub.backend;
 
 import com.google.gson.Gson;
@@ -170,7 +170,7 @@ final class Backend {
     }
 
     /**
-     * Orders newest first (dateKey, then idKey), cuts page `page` of size `rows` (SERVER.md §1) and maps
+     * Orders newest first (dateKey, then idKey), cuts page `page` of size `rows` and maps
      * each record through {@code keys} (see {@link #out}); returns {"rows":[...]}.
      */
     static JsonObject page(List<JsonObject> items, Call c, String dateKey, String idKey, String... keys) {

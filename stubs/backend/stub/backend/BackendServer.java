@@ -1,5 +1,5 @@
 // Stand-in for the app's HTTP backend (for tests and the start command); NOT the real server.
-// Serves the contract in SERVER.md from in-memory records loaded from seed.json.
+// Serves the app's util/SDK calls from in-memory records loaded from seed.json.
 package stub.backend;
 
 import com.google.gson.JsonElement;
