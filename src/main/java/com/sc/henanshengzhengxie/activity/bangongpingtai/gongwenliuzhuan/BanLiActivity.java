@@ -96,9 +96,6 @@ public class BanLiActivity extends BaseActivity {
         gongwenid = intent.getStringExtra("gongwenid");
         state = intent.getStringExtra("state");
         fromuser = intent.getStringExtra("fromuser");
-        // Opinions typed for an earlier document must not be handed on with this one.
-        nibanyijian = "";
-        lingdaoyijian = "";
         String userid = sharedPreferences.getString("userid", "");
         // The sender only views the document: both opinion sections show, read-only, with no
         // action button. Otherwise state decides: "0" edits the proposed opinion, "1" edits the
