@@ -131,6 +131,12 @@ final class Backend {
         return id;
     }
 
+    /** For tests: a copy of the record in coll whose idKey is id, or null. */
+    synchronized JsonObject record(String coll, String idKey, String id) {
+        JsonObject o = byId(coll, idKey, id);
+        return o == null ? null : o.deepCopy();
+    }
+
     private JsonObject user(String id) {
         return byId("users", "id", id);
     }

@@ -3,6 +3,7 @@
 package stub.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,6 +39,11 @@ public class BackendServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** For tests: a copy of a stored record as the requests left it (e.g. "notices", "id", "m02"), or null. */
+    public JsonObject record(String coll, String idKey, String id) {
+        return backend.record(coll, idKey, id);
     }
 
     public void stop() {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,11 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A copy of a record as the stand-in now holds it, for what a request stored but no screen shows. */
+    protected static JsonObject stored(String coll, String idKey, String id) {
+        return server.record(coll, idKey, id);
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
