@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.sc.henanshengzhengxie.view.PullDownView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -68,6 +71,27 @@ public abstract class AppTestBase {
         assertTrue("started " + intent.getComponent().getClassName(),
                 intent.getComponent().getClassName().equals(expected.getName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Clicks a button that opens a screen, and starts that screen. */
+    protected static <T extends Activity> T open(Activity from, int button, Class<T> expected) {
+        click(from, button);
+        return next(from, expected);
+    }
+
+    protected static ListView list(Activity a) {
+        return ((PullDownView) a.findViewById(R.id.lv_pulldownview)).getListView();
+    }
+
+    /** Pulls the list down at its top, as a user starts a refresh. */
+    protected static void pull(ListView list) {
+        list.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        PullDownView view = (PullDownView) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 250, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 250, 0));
     }
 
     protected static String text(Activity a, int id) {

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,8 +42,7 @@ public class HomeAndNewsTest extends AppTestBase {
     @Test
     public void newsListLoadsMoreRefreshesAndOpensRow() throws Exception {
         XinWenBaoDaoMainActivity news = launch(XinWenBaoDaoMainActivity.class);
-        PullDownView pull = (PullDownView) news.findViewById(R.id.lv_xinwen);
-        ListView list = pull.getListView();
+        ListView list = ((PullDownView) news.findViewById(R.id.lv_xinwen)).getListView();
         assertEquals(20, rows(list, 20));
 
         list.setSelection(19);
@@ -61,12 +58,7 @@ public class HomeAndNewsTest extends AppTestBase {
         assertDetail(news, "省政协调研基层医疗卫生服务体系建设", "2024-02-28 13:30:00",
                 "省政协调研基层医疗卫生服务体系建设。会议强调，要坚持团结和民主两大主题，聚焦中心大局建言资政，为现代化河南建设贡献政协力量。");
 
-        list.setSelection(0);
-        idle();
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 250, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 250, 0));
+        pull(list);
         waitUntil(() -> dataRows(list) == 20);
         assertEquals(20, distinctIds(list));
         assertEquals("n101", ((WenGaoChaYueItem) list.getAdapter().getItem(0)).getId());

@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.DataSetObserver;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
@@ -41,7 +39,6 @@ import com.sc.henanshengzhengxie.activity.lvzhipingtai.zhengxiehuiyi.HuiYiRiChen
 import com.sc.henanshengzhengxie.activity.lvzhipingtai.zhengxiehuiyi.HuiYiYiChengDetailActivity;
 import com.sc.henanshengzhengxie.activity.lvzhipingtai.zhengxiehuiyi.HuiYiZiLiaoActivity;
 import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
-import com.sc.henanshengzhengxie.view.PullDownView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -87,7 +84,7 @@ public class MemberPlatformTest extends AppTestBase {
 
     @Test
     public void myRecordListsShowOwnRowsAndOpenDetails() throws Exception {
-        WoDeLvZhiActivity menu = next(loginWy1(), WoDeLvZhiActivity.class, R.id.bt_wodelvzhi);
+        WoDeLvZhiActivity menu = open(loginWy1(), R.id.bt_wodelvzhi, WoDeLvZhiActivity.class);
 
         Activity d = openSecondRow(menu, R.id.bt_wodetian, WoDeTiAnActivity.class, WoDeTiAnDetailActivity.class,
                 "提案名称：关于加强农村养老服务体系建设的提案", "提案名称：关于加快推进县域经济高质量发展的提案");
@@ -114,8 +111,8 @@ public class MemberPlatformTest extends AppTestBase {
     @Test
     public void signUpToAttendMarksNoticeReceived() throws Exception {
         LvZhiPingTaiMainActivity main = loginWy1();
-        HuiYiTongZhiActivity notices = next(main, HuiYiTongZhiActivity.class, R.id.bt_huiyibaoming);
-        ListView list = listOf(notices);
+        HuiYiTongZhiActivity notices = open(main, R.id.bt_huiyibaoming, HuiYiTongZhiActivity.class);
+        ListView list = list(notices);
         assertEquals(3, rows(list, 3));
         assertEquals(Arrays.asList("黄河流域生态保护专题协商会", "省政协十二届常委会第六次会议", "省政协十二届二次会议"),
                 column(list, R.id.tv_meetingtitle_hytz));
@@ -147,8 +144,8 @@ public class MemberPlatformTest extends AppTestBase {
     @Test
     public void halfLeaveEndingBeforeItStartsIsRefused() throws Exception {
         LvZhiPingTaiMainActivity main = loginWy1();
-        HuiYiTongZhiActivity notices = next(main, HuiYiTongZhiActivity.class, R.id.bt_huiyibaoming);
-        rows(listOf(notices), 3);
+        HuiYiTongZhiActivity notices = open(main, R.id.bt_huiyibaoming, HuiYiTongZhiActivity.class);
+        rows(list(notices), 3);
         HYTZDetailActivity form = signUpFor(notices, 0); // m03, meeting at 2024-07-22 14:30:00
 
         ((Spinner) form.findViewById(R.id.sp_ch)).setSelection(3); // 半程请假
@@ -169,14 +166,14 @@ public class MemberPlatformTest extends AppTestBase {
         assertEquals("", text(form, R.id.tv_offbegintime));
         assertEquals(View.VISIBLE, form.findViewById(R.id.bt_submit).getVisibility());
 
-        ListView list = listOf(next(main, HuiYiTongZhiActivity.class, R.id.bt_huiyibaoming));
+        ListView list = list(open(main, R.id.bt_huiyibaoming, HuiYiTongZhiActivity.class));
         rows(list, 3);
         assertEquals("nothing was sent", "接收状态：未接收", rowText(list, 0, R.id.tv_status));
     }
 
     @Test
     public void meetingNoticesAndMaterialsListMemberItems() throws Exception {
-        ZhengXieHuiYiActivity menu = next(loginWy1(), ZhengXieHuiYiActivity.class, R.id.bt_zhengxiehuiyi);
+        ZhengXieHuiYiActivity menu = open(loginWy1(), R.id.bt_zhengxiehuiyi, ZhengXieHuiYiActivity.class);
 
         Activity d = openSecondRow(menu, R.id.bt_huiyitongzhi,
                 com.sc.henanshengzhengxie.activity.lvzhipingtai.zhengxiehuiyi.HuiYiTongZhiActivity.class,
@@ -193,16 +190,16 @@ public class MemberPlatformTest extends AppTestBase {
 
     @Test
     public void scheduleAgendaAndGroupsShowNewestMemberDocument() throws Exception {
-        ZhengXieHuiYiActivity menu = next(loginWy1(), ZhengXieHuiYiActivity.class, R.id.bt_zhengxiehuiyi);
+        ZhengXieHuiYiActivity menu = open(loginWy1(), R.id.bt_zhengxiehuiyi, ZhengXieHuiYiActivity.class);
 
-        Activity d = next(menu, HuiYiRiChengDetailActivity.class, R.id.bt_huiyiricheng);
+        Activity d = open(menu, R.id.bt_huiyiricheng, HuiYiRiChengDetailActivity.class);
         waitForText(d, R.id.tv_main_title, "十二届三次全会会议日程（委员）");
         assertEquals("会议日程：第2期，发送委员平台。报到时间上午8时，地点省人民会堂。", text(d, R.id.tv_content));
 
-        d = next(menu, HuiYiYiChengDetailActivity.class, R.id.bt_huiyiyicheng);
+        d = open(menu, R.id.bt_huiyiyicheng, HuiYiYiChengDetailActivity.class);
         waitForText(d, R.id.tv_main_title, "十二届三次全会会议议程（委员）");
 
-        d = next(menu, FenZuMingDanDetailActivity.class, R.id.bt_fenzumingdan);
+        d = open(menu, R.id.bt_fenzumingdan, FenZuMingDanDetailActivity.class);
         waitForText(d, R.id.tv_main_title, "十二届三次全会分组名单（委员）");
     }
 
@@ -217,20 +214,14 @@ public class MemberPlatformTest extends AppTestBase {
         return next(login, LvZhiPingTaiMainActivity.class);
     }
 
-    /** Clicks the button and starts the screen it asked for. */
-    private static <T extends Activity> T next(Activity from, Class<T> expected, int buttonId) {
-        click(from, buttonId);
-        return next(from, expected);
-    }
-
     /**
      * Opens a list from the menu, checks it holds exactly these rows (titles, newest first), also after
      * a pull-to-refresh, taps the second and returns the detail screen it opens.
      */
     private static Activity openSecondRow(Activity menu, int buttonId, Class<? extends Activity> listType,
                                           Class<? extends Activity> detailType, String... titles) throws Exception {
-        Activity screen = next(menu, listType, buttonId);
-        ListView list = listOf(screen);
+        Activity screen = open(menu, buttonId, listType);
+        ListView list = list(screen);
         rows(list, titles.length);
         assertEquals(Arrays.asList(titles), column(list, R.id.tv_meetingtitle));
         pullToRefresh(list);
@@ -241,7 +232,7 @@ public class MemberPlatformTest extends AppTestBase {
 
     /** Clicks the 报名 button in row i and starts the form it opens. */
     private static HYTZDetailActivity signUpFor(Activity notices, int i) {
-        row(listOf(notices), i).findViewById(R.id.bt_baoming).performClick();
+        row(list(notices), i).findViewById(R.id.bt_baoming).performClick();
         return next(notices, HYTZDetailActivity.class);
     }
 
@@ -260,22 +251,12 @@ public class MemberPlatformTest extends AppTestBase {
                 changes[0]++;
             }
         });
-        list.setSelection(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        PullDownView pull = (PullDownView) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 250, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 250, 0));
+        pull(list);
         waitUntil(() -> changes[0] > 0);
     }
 
     private static void waitForText(Activity a, int id, String expected) throws Exception {
         waitUntil(() -> expected.equals(text(a, id)));
-    }
-
-    private static ListView listOf(Activity a) {
-        return ((PullDownView) a.findViewById(R.id.lv_pulldownview)).getListView();
     }
 
     private static View row(ListView list, int i) {

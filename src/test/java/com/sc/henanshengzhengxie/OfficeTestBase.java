@@ -14,7 +14,6 @@ import com.sc.henanshengzhengxie.activity.bangongpingtai.BanGongPingTaiMainActiv
 import com.sc.henanshengzhengxie.activity.bangongpingtai.TongXnLuNameActivity;
 import com.sc.henanshengzhengxie.activity.bangongpingtai.TongXunLuActivity;
 import com.sc.henanshengzhengxie.bean.Node;
-import com.sc.henanshengzhengxie.view.PullDownView;
 
 /** Office platform (办公平台) helpers: log in through its login screen, read list rows, pick in 通讯录. */
 public abstract class OfficeTestBase extends AppTestBase {
@@ -32,16 +31,6 @@ public abstract class OfficeTestBase extends AppTestBase {
     protected static <T extends Activity> T nextWhenStarted(Activity from, Class<T> expected) throws InterruptedException {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, expected);
-    }
-
-    /** Clicks a button that opens a screen, and starts that screen. */
-    protected static <T extends Activity> T open(Activity from, int button, Class<T> expected) {
-        click(from, button);
-        return next(from, expected);
-    }
-
-    protected static ListView list(Activity a) {
-        return ((PullDownView) a.findViewById(R.id.lv_pulldownview)).getListView();
     }
 
     /** All text a row shows, as the adapter draws it. */
