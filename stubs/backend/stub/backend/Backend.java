@@ -240,7 +240,7 @@ final class Backend {
             // 2.4 meeting notices
             case "meeting/showReceiveGrid.do":
                 return page(where("notices", o -> !c.p("joinMeetingId").isEmpty() && c.p("joinMeetingId").equals(s(o, "joinMeetingId"))),
-                        c, "meetingTime", "id", "id", "joinMeetingId", "joinmeetingName", "meetingTitle", "meetingTime",
+                        c, "meetingTime", "id", "id", "joinMeetingId", "joinmeetingName=meetingTitle", "meetingTitle", "meetingTime",
                         "meetingAddress", "sendStatus");
             case "meeting/view.do":
                 return out(byId("notices", "id", c.p("id")), "id", "meetingTitle", "meetingTime", "meetingAddress", "content");

@@ -41,20 +41,9 @@ public class DocumentCirculationTest extends OfficeTestBase {
     }
 
     @Test
-    public void leaderAndDraftOpinionsHandDocumentsOnThroughTheAddressBook() throws Exception {
-        // bgpt writes the 领导意见 of gw02 (state 1) and hands it to 赵志刚 (tagz)
-        Activity todo = open(circulation("bgpt"), R.id.bt_daiban, GongWenLiuZhuanDaiBanActivity.class);
-        BanLiActivity gw02 = openRow(todo, GW02, "1");
-        waitUntil(() -> text(gw02, R.id.edit_intendsuggestion_gwlz).equals("请办公厅秘书处阅办。"));
-        assertFalse(gw02.findViewById(R.id.edit_intendsuggestion_gwlz).isEnabled());
-        assertTrue(gw02.findViewById(R.id.edit_fillinsuggestion_gwlz).isEnabled());
-        click(gw02, R.id.bt_xq);
-        assertEquals("领导意见不能为空！", toast());
-        type(gw02, R.id.edit_fillinsuggestion_gwlz, "同意，抓紧报送。");
-        handOn(gw02, "文电科", "赵志刚");
-
+    public void draftAndLeaderOpinionsHandDocumentsOnEachWithItsOwnOpinions() throws Exception {
         // bgpt writes the 拟办意见 of gw01 (state 0) and hands it to 周文博 (fytj)
-        todo = open(circulation("bgpt"), R.id.bt_daiban, GongWenLiuZhuanDaiBanActivity.class);
+        Activity todo = open(circulation("bgpt"), R.id.bt_daiban, GongWenLiuZhuanDaiBanActivity.class);
         BanLiActivity gw01 = openRow(todo, GW01, "0");
         waitUntil(() -> text(gw01, R.id.edit_title_gwlz).equals(GW01));
         assertTrue(gw01.findViewById(R.id.edit_intendsuggestion_gwlz).isEnabled());
@@ -64,6 +53,17 @@ public class DocumentCirculationTest extends OfficeTestBase {
         assertNull(shadowOf(gw01).getNextStartedActivity());
         type(gw01, R.id.edit_intendsuggestion_gwlz, "请秘书处周文博阅办。");
         handOn(gw01, "秘书处", "周文博");
+
+        // then, in the same session, the 领导意见 of gw02 (state 1), handed to 赵志刚 (tagz)
+        todo = open(circulation("bgpt"), R.id.bt_daiban, GongWenLiuZhuanDaiBanActivity.class);
+        BanLiActivity gw02 = openRow(todo, GW02, "1");
+        waitUntil(() -> text(gw02, R.id.edit_intendsuggestion_gwlz).equals("请办公厅秘书处阅办。"));
+        assertFalse(gw02.findViewById(R.id.edit_intendsuggestion_gwlz).isEnabled());
+        assertTrue(gw02.findViewById(R.id.edit_fillinsuggestion_gwlz).isEnabled());
+        click(gw02, R.id.bt_xq);
+        assertEquals("领导意见不能为空！", toast());
+        type(gw02, R.id.edit_fillinsuggestion_gwlz, "同意，抓紧报送。");
+        handOn(gw02, "文电科", "赵志刚");
 
         // fytj finds gw01 in 待办 at state 1, to write the 领导意见
         todo = open(circulation("fytj"), R.id.bt_daiban, GongWenLiuZhuanDaiBanActivity.class);
@@ -75,6 +75,7 @@ public class DocumentCirculationTest extends OfficeTestBase {
         Activity done = open(circulation("tagz"), R.id.bt_yiban, GongWenLiuZhuanYiBanActivity.class);
         BanLiActivity gw02AtTagz = openRow(done, GW02, "2");
         waitUntil(() -> text(gw02AtTagz, R.id.edit_fillinsuggestion_gwlz).equals("同意，抓紧报送。"));
+        assertEquals("请办公厅秘书处阅办。", text(gw02AtTagz, R.id.edit_intendsuggestion_gwlz)); // not gw01's
         assertReadOnly(gw02AtTagz);
     }
 

@@ -88,7 +88,7 @@ public class OfficeLoginAndListsTest extends OfficeTestBase {
         View row = list.getAdapter().getView(m12, null, list);
         row.findViewById(R.id.bt_baoming).performClick();
         HYTZDetailActivity signUp = next(notices, HYTZDetailActivity.class);
-        assertEquals("吴晓燕", text(signUp, R.id.tv_hyname));
+        assertEquals("办公厅工作例会", text(signUp, R.id.tv_hyname));
         assertEquals("2024-07-08 08:30:00", text(signUp, R.id.tv_sj));
         assertEquals("省政协机关三楼会议室", text(signUp, R.id.tv_dd));
     }

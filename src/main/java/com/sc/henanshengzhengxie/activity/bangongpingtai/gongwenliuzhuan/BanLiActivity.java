@@ -38,7 +38,7 @@ public class BanLiActivity extends BaseActivity {
 
     /**
      * Opinion text captured on a valid button press, kept for the contact picker step that
-     * follows.
+     * follows; the opinion the step doesn't edit is this document's own.
      */
     public static String nibanyijian = "";
     public static String lingdaoyijian = "";
@@ -134,6 +134,7 @@ public class BanLiActivity extends BaseActivity {
             public void onClick(View v) {
                 if (state.equals("0")) {
                     nibanyijian = editIntendsuggestionGwlz.getText().toString();
+                    lingdaoyijian = fillinsuggestion;
                     if (nibanyijian.equals("")) {
                         Toast.makeText(BanLiActivity.this, "拟办意见不能为空！", Toast.LENGTH_SHORT).show();
                     } else {
@@ -143,6 +144,7 @@ public class BanLiActivity extends BaseActivity {
                     }
                 } else if (state.equals("1")) {
                     lingdaoyijian = editFillinsuggestionGwlz.getText().toString();
+                    nibanyijian = intendsuggestion;
                     if (lingdaoyijian.equals("")) {
                         Toast.makeText(BanLiActivity.this, "领导意见不能为空！", Toast.LENGTH_SHORT).show();
                     } else {
