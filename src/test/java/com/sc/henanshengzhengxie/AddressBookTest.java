@@ -2,9 +2,11 @@ package com.sc.henanshengzhengxie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
+import com.sc.henanshengzhengxie.activity.bangongpingtai.BanGongPingTaiMainActivity;
 import com.sc.henanshengzhengxie.activity.bangongpingtai.TongXnLuNameActivity;
 import com.sc.henanshengzhengxie.activity.bangongpingtai.TongXunLuActivity;
 import com.sc.henanshengzhengxie.activity.bangongpingtai.TongXunLuNameDetailActivity;
@@ -25,7 +27,7 @@ public class AddressBookTest extends OfficeTestBase {
             Node node = (Node) depts.getAdapter().getItem(i);
             shown.append(node.getDeepLevel()).append(node.getLabel()).append(' ');
         }
-        assertEquals("0办公厅 1秘书处 2文电科 3机要室 1信息处 0提案委员会 1提案审查处 2督办科 0研究室 ", shown.toString());
+        assertEquals("0办公厅 1秘书处 2文电科 3机要室 1信息处 0提案委员会 1提案审查处 2督办科 1秘书处 0研究室 ", shown.toString());
     }
 
     @Test
@@ -45,5 +47,21 @@ public class AddressBookTest extends OfficeTestBase {
         TongXnLuNameActivity nobody = department(tree, "信息处");
         waitUntil(() -> "暂无人员！".equals(toast()));
         assertNull(((ListView) nobody.findViewById(R.id.lv_name)).getAdapter());
+
+        // 提案委员会 has a 秘书处 too: tapping it opens that one alone
+        ListView depts = (ListView) tree.findViewById(R.id.listview);
+        int second = depts.getAdapter().getCount();
+        while (!((Node) depts.getAdapter().getItem(--second)).getLabel().equals("秘书处")) { }
+        depts.getAdapter().getView(second, null, depts).performClick();
+        assertEquals("d22", next(tree, TongXnLuNameActivity.class).getIntent().getStringExtra("id"));
+        assertNull(shadowOf(tree).getNextStartedActivity());
+    }
+
+    @Test
+    public void treeSaysSoWhenServerIsDown() throws Exception {
+        BanGongPingTaiMainActivity menu = login("bgpt");
+        serverDown();
+        open(menu, R.id.bt_tongxunlu, TongXunLuActivity.class);
+        waitUntil(() -> "暂无信息".equals(toast()));
     }
 }

@@ -34,11 +34,25 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static BackendServer server;
+    private static boolean down;
 
     @Before
     public void pointAtBackend() throws Exception {
         if (server == null) server = BackendServer.start(Integer.getInteger("backend.port", 0));
+        if (down) serverUp();
         prefs().edit().putString("base", "127.0.0.1:" + server.port()).commit();
+    }
+
+    /** Stops the stand-in, as when the server can't be reached; the next test starts it again. */
+    protected static void serverDown() {
+        server.stop();
+        down = true;
+    }
+
+    /** Starts the stand-in again, with fresh records, where the app expects it. */
+    protected static void serverUp() throws Exception {
+        server = BackendServer.start(server.port());
+        down = false;
     }
 
     protected static android.content.SharedPreferences prefs() {

@@ -18,6 +18,7 @@ import com.sc.henanshengzhengxie.bean.WenGaoChaYueItem;
 import com.sc.henanshengzhengxie.view.PullDownView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -62,6 +63,33 @@ public class HomeAndNewsTest extends AppTestBase {
         waitUntil(() -> dataRows(list) == 20);
         assertEquals(20, distinctIds(list));
         assertEquals("n101", ((WenGaoChaYueItem) list.getAdapter().getItem(0)).getId());
+    }
+
+    /** A pull while the server can't be reached says so and empties the list; the next pull loads it again. */
+    @Test
+    public void refreshWithServerDownEmptiesListAndPullsAgain() throws Exception {
+        XinWenBaoDaoMainActivity news = launch(XinWenBaoDaoMainActivity.class);
+        ViewPager pager = bannerPager(news, R.id.ad_view_xw);
+        ListView list = ((PullDownView) news.findViewById(R.id.lv_xinwen)).getListView();
+        waitUntil(() -> pager.getAdapter() != null);
+        rows(list, 20);
+        serverDown();
+        pull(list);
+        waitUntil(() -> "暂无信息".equals(toast()));
+        assertEquals(0, list.getCount() - list.getFooterViewsCount());
+        serverUp();
+        pull(list);
+        assertEquals(20, rows(list, 20));
+    }
+
+    /** Leaving the news screen before its replies come: they arrive later and must not crash the app. */
+    @Test
+    public void leavingNewsBeforeItsRepliesIsSafe() throws Exception {
+        Robolectric.buildActivity(XinWenBaoDaoMainActivity.class).create().destroy();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     /** The news screen's own banner must open the banner item, not the news row at that position. */

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Callback for requests whose reply body is a JSON object; onStart fires before the request is
- * sent, onResponse only on success.
+ * sent, onResponse with the reply, or with null when the request fails.
  */
 public interface OnResponseListener {
    void onStart();

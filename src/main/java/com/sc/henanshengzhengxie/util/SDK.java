@@ -327,13 +327,22 @@ public class SDK {
 			}
 
 
-			// On failure the listener is not told; a caller waiting on onResponse keeps waiting.
+			// On failure the listener gets null, the reply its callers treat as nothing to show.
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
 				super.onFailure(statusCode, headers, responseString, throwable);
-				// responseString may be null, for example on a timeout, and then this line throws.
-				System.out.println("onFailure----------"+ responseString.toString());
+				System.out.println("onFailure----------"+ responseString);
+				listener.onResponse(null);
+			}
+
+			// A request with no reply (a timeout, a refused connection) or a reply that fails to
+			// parse comes here.
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				super.onFailure(statusCode, headers, throwable, errorResponse);
+				System.out.println("onFailure----------"+ throwable);
+				listener.onResponse(null);
 			}
 		});
 	}
@@ -364,7 +373,15 @@ public class SDK {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 				super.onFailure(statusCode, headers, responseString, throwable);
-				System.out.println("onFailure----------" + responseString.toString());
+				System.out.println("onFailure----------" + responseString);
+				listener.onResponse(null);
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				super.onFailure(statusCode, headers, throwable, errorResponse);
+				System.out.println("onFailure----------" + throwable);
+				listener.onResponse(null);
 			}
 		});
 	}

@@ -120,10 +120,14 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
 
             @Override
             public void onResponse(JSONObject o) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // Clearing happens before the null check, so a failed refresh leaves the list
                 // empty.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (null != o) {
                     try {

@@ -2,6 +2,7 @@ package com.sc.henanshengzhengxie.activity.bangongpingtai;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sc.henanshengzhengxie.R;
 import com.sc.henanshengzhengxie.base.BaseActivity;
@@ -40,6 +41,10 @@ public class BHuiYiTongZhidDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject result) {
+                if (result == null) {
+                    Toast.makeText(BHuiYiTongZhidDetailActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // getString throws on the first missing key, so the views after it keep their text.
                 try {
                     tvMeetingtitleXq.setText(result.getString("meetingTitle"));

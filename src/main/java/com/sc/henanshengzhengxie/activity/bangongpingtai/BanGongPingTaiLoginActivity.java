@@ -85,7 +85,7 @@ public class BanGongPingTaiLoginActivity extends BaseActivity {
                                     Toast.makeText(BanGongPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                                 }
                             } catch (JSONException e) {
-
+                                Toast.makeText(BanGongPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                             }
                         }
                     }

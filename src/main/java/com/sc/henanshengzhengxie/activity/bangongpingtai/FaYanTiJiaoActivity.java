@@ -110,10 +110,14 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
             }
             @Override
             public void onResponse(JSONObject response) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // On refresh the old rows are dropped before the new page is appended, so a
                 // refresh replaces the list instead of adding to it.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if(response==null){
                     Toast.makeText(FaYanTiJiaoActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

@@ -114,10 +114,14 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
 
             @Override
             public void onResponse(JSONObject response) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // On refresh the list is cleared before the response is checked, so a null
                 // response on refresh leaves the list empty.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if(response==null){
                     Toast.makeText(SheQingMinYiActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

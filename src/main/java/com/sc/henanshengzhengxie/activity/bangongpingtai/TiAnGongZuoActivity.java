@@ -119,10 +119,14 @@ public class TiAnGongZuoActivity extends BaseActivity implements
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // Clearing happens before the null check, so a failed refresh also empties the
                 // list.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
 
                 if (result == null) {

@@ -121,6 +121,8 @@ public class TongXnLuNameActivity  extends BaseActivity{
 
                         }
                     } catch (JSONException e) {
+                        // An empty reply, or a department without "children", has nobody to show too.
+                        Toast.makeText(TongXnLuNameActivity.this, "暂无人员！", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

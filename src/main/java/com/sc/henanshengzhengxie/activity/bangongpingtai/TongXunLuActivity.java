@@ -274,15 +274,14 @@ public class TongXunLuActivity extends BaseActivity {
 			// Indents 30 pixels per level plus a 10 pixel base, e.g. level 2 gets 70 pixels of
 			// left padding.
 			view.setPadding(node.getDeepLevel() * 30 + 10, 10, 10, 10);
-			// Only levels 0 to 2 set a colour; deeper rows keep whatever colour the recycled view
-			// last had.
+			// Level 0 is blue, level 1 black, and level 2 and deeper grey.
 			if ( node.getDeepLevel()==0){
 				holder.label.setTextColor(Color.BLUE);
 			}
 			if ( 1== node.getDeepLevel()){
 				holder.label.setTextColor(Color.BLACK);
 			}
-			if ( 2== node.getDeepLevel()){
+			if ( 2<= node.getDeepLevel()){
 				holder.label.setTextColor(Color.GRAY);
 			}
 			if (node.getChildCount() == 0) {
@@ -319,11 +318,10 @@ public class TongXunLuActivity extends BaseActivity {
 				// recycled row reports its current node.
 				Node node = (Node) holder.label.getTag();
 
-				String s = node.getLabel();
-				// Matches by display name, not by node, so every department whose name equals the
-				// tapped one launches its own screen, and duplicate names open several.
+				// The rows hold the whole tree in the order it was read, the order of texts and
+				// ids, so the tapped node's row finds its own id even where two names are equal.
 				for (int i =0; i < texts.size();i++){
-					if (s.equals(texts.get(i))){
+					if (node == mDataList.get(i)){
 						Intent intent = new Intent(TongXunLuActivity.this,TongXnLuNameActivity.class);
 						intent.putExtra("id",ids.get(i));
 						intent.putExtra("sign",sign);

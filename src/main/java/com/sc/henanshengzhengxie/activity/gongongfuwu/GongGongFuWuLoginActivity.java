@@ -86,6 +86,7 @@ public class GongGongFuWuLoginActivity extends BaseActivity {
                                     Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",1).show();
                                 }
                             } catch (JSONException e) {
+                                Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",1).show();
                             }
                         }
                     }

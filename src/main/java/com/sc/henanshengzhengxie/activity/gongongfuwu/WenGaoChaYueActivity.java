@@ -106,10 +106,14 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // The list is cleared before the null check, so a refresh that returns null still
                 // empties the list.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(WenGaoChaYueActivity.this,"暂无信息",Toast.LENGTH_LONG).show();

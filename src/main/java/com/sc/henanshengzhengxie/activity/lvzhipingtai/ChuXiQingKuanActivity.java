@@ -104,10 +104,14 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // Clearing happens even when result is null, so a failed refresh leaves the list
                 // empty.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(ChuXiQingKuanActivity.this,"暂无信息",Toast.LENGTH_LONG).show();

@@ -118,11 +118,15 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
 
                 // The list is cleared only once the refresh response arrives, so old rows stay
                 // visible while it loads. A null result still clears the list.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(HuiYiTongZhiActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

@@ -91,7 +91,7 @@ public class LvZhiPingTaiLoginActivity extends BaseActivity {
                                 Toast.makeText(LvZhiPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
-
+                            Toast.makeText(LvZhiPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                         }
                     }
 

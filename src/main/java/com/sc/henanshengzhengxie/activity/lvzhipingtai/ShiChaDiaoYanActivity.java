@@ -122,10 +122,14 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // This runs before the null check, so a null reply after a refresh leaves the list
                 // empty.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(ShiChaDiaoYanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

@@ -118,10 +118,14 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // Cleared before the null check, so a failed refresh shows an empty list with a
                 // notice.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(WoDeFaYanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

@@ -109,10 +109,14 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // On refresh the old items are cleared first, so the new page replaces them
                 // instead of adding to them.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(WoDeSheQingActivity.this,"暂无信息",Toast.LENGTH_LONG).show();

@@ -110,10 +110,14 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 				new OnResponseListener() {
 					@Override
 					public void onResponse(JSONObject result) {
+						// The views are null once onDestroy has reset them: the screen is gone.
+						if (lvPulldownview == null) return;
 						if (sign == 0){
 							// Clearing happens before the null check, so a refresh that returns
 							// null leaves the list empty until the next load.
 							mshowHyListItems.clear();
+							mProposalListAdapter.notifyDataSetChanged();
+							lvPulldownview.notifyDidRefresh();
 						}
 						if (result == null) {
 							// A null result leaves page and size unchanged, so the next pull asks

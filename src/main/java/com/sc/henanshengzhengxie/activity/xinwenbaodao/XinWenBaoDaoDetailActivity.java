@@ -2,6 +2,7 @@ package com.sc.henanshengzhengxie.activity.xinwenbaodao;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sc.henanshengzhengxie.R;
 import com.sc.henanshengzhengxie.base.BaseActivity;
@@ -39,7 +40,11 @@ public class XinWenBaoDaoDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject result) {
-                show(result);
+                if (result == null) {
+                    Toast.makeText(XinWenBaoDaoDetailActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
+                } else {
+                    show(result);
+                }
             }
         });
     }

@@ -146,10 +146,14 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
 
                     @Override
                     public void onResponse(JSONObject result) {
+                        // The views are null once onDestroy has reset them: the screen is gone.
+                        if (lvXinwen == null) return;
                         // The clear runs before the null check, so a refresh whose result is null
                         // still empties the list.
                         if (sign == 0) {
                             mshowHyListItems.clear();
+                            mProposalListAdapter.notifyDataSetChanged();
+                            lvXinwen.notifyDidRefresh();
                         }
                         if (result == null) {
                             Toast.makeText(XinWenBaoDaoMainActivity.this, "暂无信息", Toast.LENGTH_LONG)
@@ -206,7 +210,8 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
 
                     @Override
                     public void onResponse(JSONObject result) {
-
+                        // The views are null once onDestroy has reset them: the screen is gone.
+                        if (adViewXw == null) return;
                         if (result == null) {
                             Toast.makeText(XinWenBaoDaoMainActivity.this, "暂无信息", Toast.LENGTH_LONG)
                                     .show();

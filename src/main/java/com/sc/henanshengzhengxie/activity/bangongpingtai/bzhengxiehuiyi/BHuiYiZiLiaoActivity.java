@@ -113,10 +113,14 @@ public class BHuiYiZiLiaoActivity extends BaseActivity implements PullDownView.O
 
             @Override
             public void onResponse(JSONObject response) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // The list is cleared before the null check, so a failed refresh empties what was
                 // shown.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (response == null) {
                     Toast.makeText(BHuiYiZiLiaoActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

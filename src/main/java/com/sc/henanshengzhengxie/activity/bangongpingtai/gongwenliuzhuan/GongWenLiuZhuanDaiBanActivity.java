@@ -124,9 +124,13 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
 
             @Override
             public void onResponse(JSONObject result) {
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // Clears before the null check, so a failed refresh leaves the list empty.
                 if (sign == 0) {
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (null == result) {
                     Toast.makeText(GongWenLiuZhuanDaiBanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();

@@ -127,10 +127,14 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 					@SuppressWarnings("unchecked")
 					@Override
 					public void onResponse(JSONObject result) {
+						// The views are null once onDestroy has reset them: the screen is gone.
+						if (lvPulldownview == null) return;
 						// Clearing comes before the null check, so a failed refresh empties the
-						// list without notifying the adapter.
+						// list.
 						if (sign == 0) {
 							mshowHyListItems.clear();
+							mProposalListAdapter.notifyDataSetChanged();
+							lvPulldownview.notifyDidRefresh();
 						}
 						if (result == null) {
 							Toast.makeText(GongWenLiuZhuanYiBanActivity.this,

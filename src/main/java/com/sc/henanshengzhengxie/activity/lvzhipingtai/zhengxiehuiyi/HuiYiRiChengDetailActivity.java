@@ -1,5 +1,7 @@
 package com.sc.henanshengzhengxie.activity.lvzhipingtai.zhengxiehuiyi;
 
+import android.widget.Toast;
+
 import com.sc.henanshengzhengxie.activity.xinwenbaodao.XinWenBaoDaoDetailActivity;
 import com.sc.henanshengzhengxie.util.OnResponseListener;
 import com.sc.henanshengzhengxie.util.SDK;
@@ -25,6 +27,10 @@ public class HuiYiRiChengDetailActivity extends XinWenBaoDaoDetailActivity {
 
             @Override
             public void onResponse(JSONObject result) {
+                if (result == null) {
+                    Toast.makeText(HuiYiRiChengDetailActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // No rows: the screen stays empty.
                     JSONArray rows = result.getJSONArray("rows");

@@ -110,10 +110,14 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
 
             @Override
             public void onResponse(JSONObject result){
+                // The views are null once onDestroy has reset them: the screen is gone.
+                if (lvPulldownview == null) return;
                 // This clear runs before the null check, so a refresh that returns null still
                 // empties the list.
                 if (sign==0){
                     mshowHyListItems.clear();
+                    mProposalListAdapter.notifyDataSetChanged();
+                    lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(HuiYiZiLiaoActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
