@@ -181,9 +181,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                         lvXinwen.notifyDidMore();
                                     }
                                 }
-                                if (lvXinwen != null) {
-                                    lvXinwen.notifyDidLoad();
-                                }
+                                lvXinwen.notifyDidLoad();
 
                                 // These are recorded only on a parsed response. A JSONException
                                 // leaves size and page unchanged, so the same page is requested
