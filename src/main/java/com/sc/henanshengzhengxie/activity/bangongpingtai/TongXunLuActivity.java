@@ -79,82 +79,81 @@ public class TongXunLuActivity extends BaseActivity {
 						// top-level rows, so a response with fewer levels throws JSONException and
 						// shows nothing.
 						jsonObject = result.getJSONObject(0);
-						JSONArray ssss = jsonObject.getJSONArray("children");
-						JSONObject jsonObject1 = ssss.getJSONObject(0);
-						JSONArray s2 = jsonObject1.getJSONArray("children");
-						if (s2.length()>0) {
-							for (int i = 0; i < s2.length(); i++) {
-								JSONObject jsonObject2 = s2.getJSONObject(i);
-								String s = jsonObject2.getString("text");
+						JSONArray roots = jsonObject.getJSONArray("children");
+						JSONObject jsonObject1 = roots.getJSONObject(0);
+						JSONArray departments = jsonObject1.getJSONArray("children");
+						if (departments.length()>0) {
+							for (int i = 0; i < departments.length(); i++) {
+								JSONObject jsonObject2 = departments.getJSONObject(i);
+								String text = jsonObject2.getString("text");
 								// Every node must carry a "children" array, even an empty one, or
 								// getJSONArray throws and aborts the whole parse.
-								JSONArray s6 = jsonObject2.getJSONArray("children");
+								JSONArray children = jsonObject2.getJSONArray("children");
 								// Top-level nodes have a null parent; each deeper Node is built
-								// with its parent, which presumably links it into that parent's
-								// child list.
-								Node node = new Node(null, s);
-								String s3 = jsonObject2.getString("id");
-								ids.add(s3);
-								texts.add(s);
-								if (s6.length()>0){
-									for(int j = 0; j < s6.length(); j++){
-										JSONObject jsonObject3 = s6.getJSONObject(j);
-										String sh = jsonObject3.getString("text");
-										JSONArray shh = jsonObject3.getJSONArray("children");
-										Node node1 = new Node(node,sh);
+								// with its parent, which links it into that parent's child list.
+								Node node = new Node(null, text);
+								String id = jsonObject2.getString("id");
+								ids.add(id);
+								texts.add(text);
+								if (children.length()>0){
+									for(int j = 0; j < children.length(); j++){
+										JSONObject jsonObject3 = children.getJSONObject(j);
+										String text1 = jsonObject3.getString("text");
+										JSONArray children1 = jsonObject3.getJSONArray("children");
+										Node node1 = new Node(node,text1);
 										mDataList2.add(node1);
-										String s3a = jsonObject3.getString("id");
-										ids.add(s3a);
-										texts.add(sh);
+										String id1 = jsonObject3.getString("id");
+										ids.add(id1);
+										texts.add(text1);
 
-										if(shh.length() > 0 ){
-											for (int a = 0; a < shh.length(); a++){
-												JSONObject jsonObject4 = shh.getJSONObject(a);
-												String djoh = jsonObject4.getString("text");
-												JSONArray shjh = jsonObject4.getJSONArray("children");
-												Node node2 = new Node(node1,djoh);
+										if(children1.length() > 0 ){
+											for (int a = 0; a < children1.length(); a++){
+												JSONObject jsonObject4 = children1.getJSONObject(a);
+												String text2 = jsonObject4.getString("text");
+												JSONArray children2 = jsonObject4.getJSONArray("children");
+												Node node2 = new Node(node1,text2);
 												mDataList3.add(node2);
 
-												String s4a = jsonObject4.getString("id");
-												ids.add(s4a);
-												texts.add(djoh);
-												if (shjh.length()>0){
-													for (int b = 0; b < shjh.length(); b++){
-														JSONObject jsonObject5 = shjh.getJSONObject(b);
-														String djoh1 = jsonObject5.getString("text");
-														JSONArray sh2 = jsonObject5.getJSONArray("children");
-														Node node3 = new Node(node2,djoh1);
+												String id2 = jsonObject4.getString("id");
+												ids.add(id2);
+												texts.add(text2);
+												if (children2.length()>0){
+													for (int b = 0; b < children2.length(); b++){
+														JSONObject jsonObject5 = children2.getJSONObject(b);
+														String text3 = jsonObject5.getString("text");
+														JSONArray children3 = jsonObject5.getJSONArray("children");
+														Node node3 = new Node(node2,text3);
 														mDataList4.add(node3);
 
-														String s5a = jsonObject5.getString("id");
-														ids.add(s5a);
-														texts.add(djoh1);
+														String id3 = jsonObject5.getString("id");
+														ids.add(id3);
+														texts.add(text3);
 
-														if (sh2.length()>0){
-															for (int c = 0; c < sh2.length(); c++){
-																JSONObject jsonObject6 = sh2.getJSONObject(c);
-																String djoh2 = jsonObject6.getString("text");
-																JSONArray sh3a = jsonObject6.getJSONArray("children");
-																Node node4 = new Node(node3,djoh2);
+														if (children3.length()>0){
+															for (int c = 0; c < children3.length(); c++){
+																JSONObject jsonObject6 = children3.getJSONObject(c);
+																String text4 = jsonObject6.getString("text");
+																JSONArray children4 = jsonObject6.getJSONArray("children");
+																Node node4 = new Node(node3,text4);
 																mDataList5.add(node4);
 
-																String s6a = jsonObject6.getString("id");
-																ids.add(s6a);
-																texts.add(djoh2);
+																String id4 = jsonObject6.getString("id");
+																ids.add(id4);
+																texts.add(text4);
 
-																if (sh3a.length()>0){
-																	for (int d = 0; d < sh3a.length(); d++){
-																		JSONObject jsonObject7 = sh3a.getJSONObject(d);
-																		String djoh3= jsonObject7.getString("text");
-																		JSONArray sh5a = jsonObject7.getJSONArray("children");
+																if (children4.length()>0){
+																	for (int d = 0; d < children4.length(); d++){
+																		JSONObject jsonObject7 = children4.getJSONObject(d);
+																		String text5= jsonObject7.getString("text");
+																		JSONArray children5 = jsonObject7.getJSONArray("children");
 																		// Sixth-level nodes are created and their ids
-																		// recorded, but their "children" are not read, so
-																		// the tree stops at this depth.
-																		Node node5 = new Node(node4,djoh3);
+																		// recorded, but their "children" are not walked,
+																		// so the tree stops at this depth.
+																		Node node5 = new Node(node4,text5);
 
-																		String s7a = jsonObject7.getString("id");
-																		ids.add(s7a);
-																		texts.add(djoh3);
+																		String id5 = jsonObject7.getString("id");
+																		ids.add(id5);
+																		texts.add(text5);
 																	}
 																}
 															}
