@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
      * Items shown in the banner; their positions match the banner pages, so a click on page i
      * opens item i.
      */
-    ArrayList<WenGaoChaYueItem> mshowHyListItem;
+    ArrayList<WenGaoChaYueItem> mPageItems;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,20 +107,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
             }
 
             @Override
-            public void onResponse(JSONObject o) {
-                if (null != o) {
+            public void onResponse(JSONObject result) {
+                if (null != result) {
                     try {
                         final ArrayList<String> mImageUrl = new ArrayList<>();
                         final ArrayList<String> mImageTitle = new ArrayList<>();
                         // A reply without "rows" throws JSONException and is swallowed below, so
                         // the banner simply stays empty.
-                        String result = o.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(result, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
                         }.getType());
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            String url_image = "http://"+sharedPreferences.getString("base","")+mshowHyListItem.get(i).getIcon_url();
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            String url_image = "http://"+sharedPreferences.getString("base","")+mPageItems.get(i).getIcon_url();
                             mImageUrl.add(url_image);
-                            mImageTitle.add(mshowHyListItem.get(i).getMain_title());
+                            mImageTitle.add(mPageItems.get(i).getMain_title());
                         }
                         // Image URLs and titles are built in the same loop, so page i, title i and
                         // item i always line up.
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
                             public void onItemClick(int position) {
                                 Intent intent=new Intent(MainActivity.this, XinWenBaoDaoDetailActivity.class);
                                 // The detail screen reads the item id from the "id" extra.
-                                intent.putExtra("id",mshowHyListItem.get(position).getId());
+                                intent.putExtra("id",mPageItems.get(position).getId());
                                 startActivity(intent);
                             }
                         });

@@ -37,9 +37,9 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
     private ListView mListView;
-    BHuiYiTongZhiAdapter mProposalListAdapter;
-    ArrayList<BHuiYiTongZhiItem> mshowHyListItem;
-    ArrayList<BHuiYiTongZhiItem> mshowHyListItems;
+    BHuiYiTongZhiAdapter mAdapter;
+    ArrayList<BHuiYiTongZhiItem> mPageItems;
+    ArrayList<BHuiYiTongZhiItem> mItems;
     /**
      * page is the next page to request. rows is the page size.
      */
@@ -65,9 +65,9 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
         // 初始化数据(新建一个数据适配器)
-        mshowHyListItems = new ArrayList<>();
-        mProposalListAdapter = new BHuiYiTongZhiAdapter(this,mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<>();
+        mAdapter = new BHuiYiTongZhiAdapter(this,mItems);
+        mListView.setAdapter(mAdapter);
         // Load-more starts on its own as the list nears its end.
         lvPulldownview.enableAutoFetchMore(true, 1);
         // 通知PullDownView数据加载成功
@@ -83,9 +83,9 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent intent=new Intent(BHuiYiTongZhiActivity.this, BHuiYiTongZhidDetailActivity.class);
-        // The list index must match mshowHyListItems, so the adapter has to stay backed by this
+        // The list index must match mItems, so the adapter has to stay backed by this
         // same list.
-        intent.putExtra("id",mshowHyListItems.get(i).getId());
+        intent.putExtra("id",mItems.get(i).getId());
         startActivity(intent);
     }
 
@@ -119,25 +119,25 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
             }
 
             @Override
-            public void onResponse(JSONObject o) {
+            public void onResponse(JSONObject result) {
                 // The views are null once onDestroy has reset them: the screen is gone.
                 if (lvPulldownview == null) return;
                 // Clearing happens before the null check, so a failed refresh leaves the list
                 // empty.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
-                if (null != o) {
+                if (null != result) {
                     try {
-                        String result = o.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(result, new TypeToken<ArrayList<BHuiYiTongZhiItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<BHuiYiTongZhiItem>>() {
                         }.getType());
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         // 刷新数据完成
                         if (sign==0){
                             lvPulldownview.notifyDidRefresh();
@@ -145,7 +145,7 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
                         // 加载数据完成
                         if (sign==1){
                             // No new rows were added, so the end of the list has been reached.
-                            if (size==mshowHyListItems.size()){
+                            if (size==mItems.size()){
                                 lvPulldownview.noMore();
                             }else {
                                 lvPulldownview.notifyDidMore();
@@ -153,7 +153,7 @@ public class BHuiYiTongZhiActivity extends BaseActivity implements PullDownView.
                         }
                         // 通知PullDownView数据加载成功
                         lvPulldownview.notifyDidLoad();
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         // The page moves forward only after a parsed reply, so a failed request is
                         // retried on the same page.
                         page++;

@@ -34,9 +34,9 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
 
-    ArrayList<FaYanTiJiaoItem> mshowHyListItem;
-    ArrayList<FaYanTiJiaoItem> mshowHyListItems;
-    FaYanTiJiaoAdapter mProposalListAdapter;
+    ArrayList<FaYanTiJiaoItem> mPageItems;
+    ArrayList<FaYanTiJiaoItem> mItems;
+    FaYanTiJiaoAdapter mAdapter;
 
     int page=1;
     int rows=20;
@@ -58,11 +58,11 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
         //new  arraylist
-        mshowHyListItems=new ArrayList<FaYanTiJiaoItem>();
+        mItems=new ArrayList<FaYanTiJiaoItem>();
         //new adapter
-        mProposalListAdapter = new FaYanTiJiaoAdapter (this, mshowHyListItems);
+        mAdapter = new FaYanTiJiaoAdapter (this, mItems);
         //加载适配器
-        mListView.setAdapter(mProposalListAdapter);
+        mListView.setAdapter(mAdapter);
         //设置自动加载
         lvPulldownview.enableAutoFetchMore( true, 1 );
         lvPulldownview.notifyDidLoad();
@@ -78,7 +78,7 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
         Intent intent = new Intent(this,FaYanTiJiaoDetailActivity.class);
         // The position indexes straight into the backing list, so the list and adapter must stay
         // in step.
-        intent.putExtra("id", mshowHyListItems.get(position).getId());
+        intent.putExtra("id", mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -115,8 +115,8 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
                 // On refresh the old rows are dropped before the new page is appended, so a
                 // refresh replaces the list instead of adding to it.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if(response==null){
@@ -124,22 +124,22 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
                 }else {
                     try {
 
-                        String  rows = response.getString("rows");
+                        String  rowsJson = response.getString("rows");
                         // The "rows" value is itself a JSON array string that Gson turns into the
                         // item list.
-                        mshowHyListItem=new Gson().fromJson(rows, new TypeToken<ArrayList<FaYanTiJiaoItem>>(){}.getType());
+                        mPageItems=new Gson().fromJson(rowsJson, new TypeToken<ArrayList<FaYanTiJiaoItem>>(){}.getType());
 
-                        for (int i=0;i<mshowHyListItem.size();i++){
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i=0;i<mPageItems.size();i++){
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // If the total list size has not changed since the last load, the page
                             // came back empty and the view is told there is nothing more.
-                            if(size==mshowHyListItems.size()) {
+                            if(size==mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
@@ -148,7 +148,7 @@ public class FaYanTiJiaoActivity extends BaseActivity implements PullDownView.On
                         lvPulldownview.notifyDidLoad();
                         // The size is recorded after each load so the next "more" request can tell
                         // whether anything was added.
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         // The page advances only after a successful parse; a null response or a
                         // JSON error leaves it unchanged, so the same page is asked for again.
                         page++;

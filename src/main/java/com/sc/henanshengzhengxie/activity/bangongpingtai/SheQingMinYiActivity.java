@@ -37,9 +37,9 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
 
-    ArrayList<SheQingMinYiItem> mshowHyListItem;
-    ArrayList<SheQingMinYiItem> mshowHyListItems;
-    SheQingMinYiAdapter mProposalListAdapter;
+    ArrayList<SheQingMinYiItem> mPageItems;
+    ArrayList<SheQingMinYiItem> mItems;
+    SheQingMinYiAdapter mAdapter;
 
     int page=1;
     int rows=20;
@@ -61,11 +61,11 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
         //new  arraylist
-        mshowHyListItems=new ArrayList<SheQingMinYiItem>();
+        mItems=new ArrayList<SheQingMinYiItem>();
         //new adapter
-        mProposalListAdapter = new SheQingMinYiAdapter (this, mshowHyListItems);
+        mAdapter = new SheQingMinYiAdapter (this, mItems);
         //加载适配器
-        mListView.setAdapter(mProposalListAdapter);
+        mListView.setAdapter(mAdapter);
         //设置自动加载
         lvPulldownview.enableAutoFetchMore( true, 1 );
         lvPulldownview.notifyDidLoad();
@@ -80,7 +80,7 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this,SheQingMinYiDetailActivity.class);
         // The position maps directly to the backing list used by the adapter.
-        intent.putExtra("id", mshowHyListItems.get(position).getId());
+        intent.putExtra("id", mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -119,8 +119,8 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
                 // On refresh the list is cleared before the response is checked, so a null
                 // response on refresh leaves the list empty.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if(response==null){
@@ -128,22 +128,22 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
                 }else {
                     try {
 
-                        String  rows = response.getString("rows");
+                        String  rowsJson = response.getString("rows");
                         // The "rows" string is parsed by Gson into a list of opinion items, which
                         // is then appended to the shown list.
-                        mshowHyListItem=new Gson().fromJson(rows, new TypeToken<ArrayList<SheQingMinYiItem>>(){}.getType());
+                        mPageItems=new Gson().fromJson(rowsJson, new TypeToken<ArrayList<SheQingMinYiItem>>(){}.getType());
 
-                        for (int i=0;i<mshowHyListItem.size();i++){
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i=0;i<mPageItems.size();i++){
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // Equal sizes before and after a "more" load mean no new rows, so the
                             // footer switches to the no-more state.
-                            if(size==mshowHyListItems.size()) {
+                            if(size==mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
@@ -151,7 +151,7 @@ public class SheQingMinYiActivity extends BaseActivity implements PullDownView.O
                         }
                         lvPulldownview.notifyDidLoad();
                         // The size is stored so the next "more" load can compare against it.
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         // The page only advances after a successful parse, so a failed load
                         // retries the same page.
                         page++;

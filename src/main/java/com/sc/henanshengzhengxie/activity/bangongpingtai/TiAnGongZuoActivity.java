@@ -42,9 +42,9 @@ public class TiAnGongZuoActivity extends BaseActivity implements
      * this list.
      */
     private ListView mListView;
-    TiAnGongZuoAdapter mProposalListAdapter;
-    ArrayList<TiAnGongZuoItem> mshowHyListItem;
-    ArrayList<TiAnGongZuoItem> mshowHyListItems;
+    TiAnGongZuoAdapter mAdapter;
+    ArrayList<TiAnGongZuoItem> mPageItems;
+    ArrayList<TiAnGongZuoItem> mItems;
 
     /**
      * Page number sent with the next request. It advances by one only after a response parses
@@ -68,11 +68,11 @@ public class TiAnGongZuoActivity extends BaseActivity implements
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
 
-        mshowHyListItems = new ArrayList<TiAnGongZuoItem>();
+        mItems = new ArrayList<TiAnGongZuoItem>();
         // The adapter shares this list instance, so appending or clearing it and then calling
         // notifyDataSetChanged updates the rows.
-        mProposalListAdapter = new TiAnGongZuoAdapter(this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mAdapter = new TiAnGongZuoAdapter(this, mItems);
+        mListView.setAdapter(mAdapter);
         // With this on, reaching the list end calls onMore without a tap.
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
@@ -86,7 +86,7 @@ public class TiAnGongZuoActivity extends BaseActivity implements
         Intent it = new Intent(this,TiAnGongZuoDetailActivity.class);
         // The position indexes straight into the shared list. This holds only while the list has
         // no header rows that shift positions.
-        it.putExtra("id",mshowHyListItems.get(i).getId());
+        it.putExtra("id",mItems.get(i).getId());
         startActivity(it);
     }
 
@@ -124,8 +124,8 @@ public class TiAnGongZuoActivity extends BaseActivity implements
                 // Clearing happens before the null check, so a failed refresh also empties the
                 // list.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
 
@@ -136,22 +136,22 @@ public class TiAnGongZuoActivity extends BaseActivity implements
                     try {
                         // "rows" holds a JSON array string, parsed by Gson into a typed list of
                         // items.
-                        String str = result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(str, new TypeToken<ArrayList<TiAnGongZuoItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<TiAnGongZuoItem>>() {
                         }.getType());
                         // New items are appended to the shared list so earlier pages stay in
                         // place.
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // An unchanged count means the last page added nothing, so load-more
                             // is turned off.
-                            if (size == mshowHyListItems.size()) {
+                            if (size == mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
@@ -161,7 +161,7 @@ public class TiAnGongZuoActivity extends BaseActivity implements
                         lvPulldownview.notifyDidLoad();
                         // Recorded after every successful load, so the next load-more compares
                         // against the current count.
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
                         page++;
                     } catch (JSONException e) {
                     }

@@ -41,9 +41,9 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
     int sign=-1;//判断刷新
     int size=0;//判断是否还有更多
     private ListView mListView;
-    ArrayList<WenGaoChaYueItem>mshowHyListItem;
-    ArrayList<WenGaoChaYueItem>mshowHyListItems;
-    WenGaoChaYueAdapter mProposalListAdapter;
+    ArrayList<WenGaoChaYueItem>mPageItems;
+    ArrayList<WenGaoChaYueItem>mItems;
+    WenGaoChaYueAdapter mAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,9 +55,9 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
         lvPulldownview.setOnPullDownListener(this);//监听刷新
         mListView= lvPulldownview.getListView();//获取listview
         mListView.setOnItemClickListener(this);
-        mshowHyListItems= new ArrayList<>();//list集合
-        mProposalListAdapter=new WenGaoChaYueAdapter(this,mshowHyListItems);//listview填充数据
-        mListView.setAdapter(mProposalListAdapter);
+        mItems= new ArrayList<>();//list集合
+        mAdapter=new WenGaoChaYueAdapter(this,mItems);//listview填充数据
+        mListView.setAdapter(mAdapter);
         // Turns on load-more when the list nears its end. onMore() then runs with sign=1.
         lvPulldownview.enableAutoFetchMore(true,1);
         lvPulldownview.notifyDidLoad();
@@ -69,7 +69,7 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent=new Intent(this,XinWenBaoDaoDetailActivity.class);
-        intent.putExtra("id",mshowHyListItems.get(position).getId());
+        intent.putExtra("id",mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -111,30 +111,30 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
                 // The list is cleared before the null check, so a refresh that returns null still
                 // empties the list.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(WenGaoChaYueActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
                 }else{
                     try {
-                        String rows=result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(rows, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
+                        String rowsJson=result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
                         }.getType());
                         // New items are appended, not swapped in. The adapter holds
-                        // mshowHyListItems itself, so that list must keep its identity.
-                        for (int i=0;i<mshowHyListItem.size();i++){
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        // mItems itself, so that list must keep its identity.
+                        for (int i=0;i<mPageItems.size();i++){
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign==0){
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign==1){
                             // If the list was 20 before this load-more and is still 20 after it,
                             // the page was empty, and noMore() ends further fetching.
-                            if (size==mshowHyListItems.size()){
+                            if (size==mItems.size()){
                                 lvPulldownview.noMore();
                             }else{
                                 lvPulldownview.notifyDidMore();
@@ -143,7 +143,7 @@ public class WenGaoChaYueActivity extends BaseActivity implements PullDownView.O
                         lvPulldownview.notifyDidLoad();
                         // size records the current length so the next load-more can tell whether
                         // the following page added anything.
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         page++;
                     } catch (JSONException e) {
                     }

@@ -40,9 +40,9 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
     int sign=-1;//判断刷新
     int size=0;//判断是否还有更多
     private ListView mListView;
-    ArrayList<ChuXiQingKuanItem>mshowHyListItem;
-    ArrayList<ChuXiQingKuanItem>mshowHyListItems;
-    ChuXiQingKuanAdapter mProposalListAdapter;
+    ArrayList<ChuXiQingKuanItem>mPageItems;
+    ArrayList<ChuXiQingKuanItem>mItems;
+    ChuXiQingKuanAdapter mAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,9 +54,9 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
         lvPulldownview.setOnPullDownListener(this);//监听刷新
         mListView= lvPulldownview.getListView();//获取listview
         mListView.setOnItemClickListener(this);
-        mshowHyListItems= new ArrayList<>();//list集合
-        mProposalListAdapter=new ChuXiQingKuanAdapter(this,mshowHyListItems);//listview填充数据
-        mListView.setAdapter(mProposalListAdapter);
+        mItems= new ArrayList<>();//list集合
+        mAdapter=new ChuXiQingKuanAdapter(this,mItems);//listview填充数据
+        mListView.setAdapter(mAdapter);
         // Turns on load-more near the list end, which runs onMore() with sign=1.
         lvPulldownview.enableAutoFetchMore(true,1);
         lvPulldownview.notifyDidLoad();
@@ -67,7 +67,7 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent=new Intent(this,ChuXiQingKuangDetailActivity.class);
-        intent.putExtra("id",mshowHyListItems.get(position).getHy_id());
+        intent.putExtra("id",mItems.get(position).getHy_id());
         startActivity(intent);
     }
 
@@ -109,30 +109,30 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
                 // Clearing happens even when result is null, so a failed refresh leaves the list
                 // empty.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(ChuXiQingKuanActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
                 }else{
                     try {
-                        String rows=result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(rows, new TypeToken<ArrayList<ChuXiQingKuanItem>>() {
+                        String rowsJson=result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<ChuXiQingKuanItem>>() {
                         }.getType());
                         // Items are appended to the list the adapter holds, so that list instance
                         // must never be replaced.
-                        for (int i=0;i<mshowHyListItem.size();i++){
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i=0;i<mPageItems.size();i++){
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign==0){
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign==1){
                             // No growth since the last load (for example, 40 before and 40 after)
                             // means no more pages, so noMore() is called.
-                            if (size==mshowHyListItems.size()){
+                            if (size==mItems.size()){
                                 lvPulldownview.noMore();
                             }else{
                                 lvPulldownview.notifyDidMore();
@@ -141,7 +141,7 @@ public class ChuXiQingKuanActivity extends BaseActivity implements PullDownView.
                         lvPulldownview.notifyDidLoad();
                         // size must be updated after the more/noMore check, because that check
                         // compares against the length before this load.
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         page++;
                     } catch (JSONException e) {
                     }

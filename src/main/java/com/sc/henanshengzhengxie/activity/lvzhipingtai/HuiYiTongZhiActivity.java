@@ -50,10 +50,10 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
      * page.
      */
     int size=0;
-    ArrayList<BHuiYiTongZhiItem> mshowHyListItem;
-    ArrayList<BHuiYiTongZhiItem> mshowHyListItems;
+    ArrayList<BHuiYiTongZhiItem> mPageItems;
+    ArrayList<BHuiYiTongZhiItem> mItems;
     private ListView mListView;
-    BHuiYiTongZhiAdapter mProposalListAdapter;
+    BHuiYiTongZhiAdapter mAdapter;
     @InjectView(R.id.lv_pulldownview)
     PullDownView lvPulldownview;
     @InjectView(R.id.tv_top_name)
@@ -67,10 +67,10 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<>();
+        mItems = new ArrayList<>();
 
-        mProposalListAdapter = new BHuiYiTongZhiAdapter(this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mAdapter = new BHuiYiTongZhiAdapter(this, mItems);
+        mListView.setAdapter(mAdapter);
 
 
         // Load-more triggers automatically near the list end.
@@ -84,9 +84,9 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, BHuiYiTongZhidDetailActivity.class);
-        // The position indexes mshowHyListItems directly; this holds only if the list view has no
+        // The position indexes mItems directly; this holds only if the list view has no
         // header rows.
-        intent.putExtra("id", mshowHyListItems.get(position).getId());
+        intent.putExtra("id", mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -124,24 +124,23 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
                 // The list is cleared only once the refresh response arrives, so old rows stay
                 // visible while it loads. A null result still clears the list.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(HuiYiTongZhiActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                         try {
-                            String s = result.getString("rows");
-                            Gson gson = new Gson();
+                            String rowsJson = result.getString("rows");
                             // Parses the "rows" JSON string into items. A missing "rows" key
                             // throws JSONException, which is swallowed, and the page is not
                             // advanced.
-                            mshowHyListItem = gson.fromJson(s,new TypeToken<ArrayList<BHuiYiTongZhiItem>>(){}.getType());
-                            for (int i = 0; i < mshowHyListItem.size(); i++) {
-                                mshowHyListItems.add(mshowHyListItem.get(i));
+                            mPageItems = new Gson().fromJson(rowsJson,new TypeToken<ArrayList<BHuiYiTongZhiItem>>(){}.getType());
+                            for (int i = 0; i < mPageItems.size(); i++) {
+                                mItems.add(mPageItems.get(i));
                             }
-                            mProposalListAdapter.notifyDataSetChanged();
+                            mAdapter.notifyDataSetChanged();
 
                             if ((sign == 0)) {
                                 lvPulldownview.notifyDidRefresh();
@@ -149,14 +148,14 @@ public class HuiYiTongZhiActivity extends BaseActivity implements PullDownView.O
                             if (sign == 1) {
                                 // If a load-more added nothing, the list size is unchanged, so
                                 // loading more is turned off.
-                                if (size == mshowHyListItems.size()) {
+                                if (size == mItems.size()) {
                                     lvPulldownview.noMore();
                                 } else {
                                     lvPulldownview.notifyDidMore();
                                 }
                             }
                             lvPulldownview.notifyDidLoad();
-                            size=mshowHyListItems.size();
+                            size=mItems.size();
                             // Advanced only after a successful parse, so a failed request retries
                             // the same page.
                             page = page + 1;

@@ -38,9 +38,9 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
 
-    ShiChaDiaoYanAdapter mProposalListAdapter;
-    ArrayList<ShiChaDiaoYanItem> mshowHyListItem;
-    ArrayList<ShiChaDiaoYanItem> mshowHyListItems;
+    ShiChaDiaoYanAdapter mAdapter;
+    ArrayList<ShiChaDiaoYanItem> mPageItems;
+    ArrayList<ShiChaDiaoYanItem> mItems;
 
 
     /**
@@ -71,11 +71,11 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<ShiChaDiaoYanItem>();
-        // The adapter holds mshowHyListItems itself, so edits to that list appear after
+        mItems = new ArrayList<ShiChaDiaoYanItem>();
+        // The adapter holds mItems itself, so edits to that list appear after
         // notifyDataSetChanged.
-        mProposalListAdapter = new ShiChaDiaoYanAdapter(this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mAdapter = new ShiChaDiaoYanAdapter(this, mItems);
+        mListView.setAdapter(mAdapter);
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
         lvPulldownview.setClickable(false);
@@ -87,9 +87,9 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(ShiChaDiaoYanActivity.this, ShiChaDiaoYanDetailActivity.class);
-        // position indexes mshowHyListItems directly. HD_ID is passed as the "id" extra that the
+        // position indexes mItems directly. HD_ID is passed as the "id" extra that the
         // detail screen reads.
-        intent.putExtra("id", mshowHyListItems.get(position).getHD_ID());
+        intent.putExtra("id", mItems.get(position).getHD_ID());
         startActivity(intent);
     }
 
@@ -127,36 +127,36 @@ public class ShiChaDiaoYanActivity extends BaseActivity implements PullDownView.
                 // This runs before the null check, so a null reply after a refresh leaves the list
                 // empty.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(ShiChaDiaoYanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String row = result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(row, new TypeToken<ArrayList<ShiChaDiaoYanItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<ShiChaDiaoYanItem>>() {
                         }.getType());
 
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // If the size is unchanged, the page added no items (for example, 40
                             // before and 40 after), so the view is told there is no more.
-                            if (size == mshowHyListItems.size()) {
+                            if (size == mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
                             }
                         }
                         lvPulldownview.notifyDidLoad();
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
                         // This is only reached when parsing succeeds, so after a failed reply the
                         // same page is requested again.
                         page++;

@@ -34,10 +34,10 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
 
 
     private ListView mListView;
-    WoDeFaYanAdapter mProposalListAdapter;
+    WoDeFaYanAdapter mAdapter;
 
-    ArrayList<WoDeFaYanItem> mshowHyListItem;
-    ArrayList<WoDeFaYanItem> mshowHyListItems;
+    ArrayList<WoDeFaYanItem> mPageItems;
+    ArrayList<WoDeFaYanItem> mItems;
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
     @InjectView(R.id.lv_pulldownview)
@@ -69,9 +69,9 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<WoDeFaYanItem>();
-        mProposalListAdapter = new WoDeFaYanAdapter(this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<WoDeFaYanItem>();
+        mAdapter = new WoDeFaYanAdapter(this, mItems);
+        mListView.setAdapter(mAdapter);
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
         lvPulldownview.setClickable(false);
@@ -83,7 +83,7 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(WoDeFaYanActivity.this, WoDeFaYanDetailActivity.class);
         // Sends HY_ID, not HD_ID, as the "id" extra. position indexes the shared list directly.
-        intent.putExtra("id", mshowHyListItems.get(position).getHY_ID());
+        intent.putExtra("id", mItems.get(position).getHY_ID());
         startActivity(intent);
     }
 
@@ -123,36 +123,36 @@ public class WoDeFaYanActivity extends BaseActivity implements PullDownView.OnPu
                 // Cleared before the null check, so a failed refresh shows an empty list with a
                 // notice.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(WoDeFaYanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String row = result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(row, new TypeToken<ArrayList<WoDeFaYanItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WoDeFaYanItem>>() {
                         }.getType());
 
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // An unchanged count, for example 20 and 20, marks the end of the
                             // data.
-                            if (size == mshowHyListItems.size()) {
+                            if (size == mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
                             }
                         }
                         lvPulldownview.notifyDidLoad();
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
                         // Skipped when parsing throws, so the next request retries the same page.
                         page++;
                     } catch (JSONException e) {

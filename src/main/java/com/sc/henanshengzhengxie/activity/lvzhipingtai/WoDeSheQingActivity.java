@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class WoDeSheQingActivity extends BaseActivity implements PullDownView.OnPullDownListener, AdapterView.OnItemClickListener {
 
     private ListView mListView;
-    WoDeSheQingAdapter mProposalListAdapter;
+    WoDeSheQingAdapter mAdapter;
     /**
      * page is the next page to ask for; it grows by one after each parsed reply.
      */
@@ -42,7 +42,7 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
      * sign tells onResponse what started the request: -1 first load, 0 refresh, 1 load more.
      */
     int sign = -1;
-    ArrayList<WoDeTiAnItem> mshowHyListItem, mshowHyListItems;
+    ArrayList<WoDeTiAnItem> mPageItems, mItems;
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
     @InjectView(R.id.lv_pulldownview)
@@ -62,9 +62,9 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
         lvPulldownview.setOnPullDownListener(WoDeSheQingActivity.this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(WoDeSheQingActivity.this);
-        mshowHyListItems = new ArrayList<>();
-        mProposalListAdapter = new WoDeSheQingAdapter(WoDeSheQingActivity.this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<>();
+        mAdapter = new WoDeSheQingAdapter(WoDeSheQingActivity.this, mItems);
+        mListView.setAdapter(mAdapter);
         // Load more starts on its own when the list reaches its end.
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
@@ -76,8 +76,8 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(WoDeSheQingActivity.this,WoDeSheQingDetailActivity.class);
-        // The position indexes mshowHyListItems, the same list the adapter was given.
-        intent.putExtra("id",mshowHyListItems.get(position).getHY_ID());
+        // The position indexes mItems, the same list the adapter was given.
+        intent.putExtra("id",mItems.get(position).getHY_ID());
         startActivity(intent);
     }
 
@@ -114,30 +114,30 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
                 // On refresh the old items are cleared first, so the new page replaces them
                 // instead of adding to them.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result == null) {
                     Toast.makeText(WoDeSheQingActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String jsonObject = result.getString("rows");
-                        mshowHyListItem = new Gson().fromJson(jsonObject, new TypeToken<ArrayList<WoDeTiAnItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WoDeTiAnItem>>() {
                         }.getType());
                         // New items are added to the shared list, not swapped in, so the adapter
                         // keeps its list.
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1){
                             // If load more added nothing, for example 20 items before and 20
                             // after, the view is told there is no more.
-                            if (size == mshowHyListItems.size()){
+                            if (size == mItems.size()){
                                 lvPulldownview.noMore();
                             }else{
                                 lvPulldownview.notifyDidMore();
@@ -146,7 +146,7 @@ public class WoDeSheQingActivity extends BaseActivity implements PullDownView.On
                         lvPulldownview.notifyDidLoad();
                         // page and size change only after a parsed reply; a null reply or
                         // JSONException leaves both as they were.
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
                         page++;
                     } catch (JSONException e) {
 

@@ -31,10 +31,10 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 
 
 	/**
-	 * Adapter holds mshowHyListItems itself, so that list must be mutated in place and never
+	 * Adapter holds mItems itself, so that list must be mutated in place and never
 	 * reassigned, or the list view stops seeing updates.
 	 */
-	WoDeTiAnAdapter mProposalListAdapter;
+	WoDeTiAnAdapter mAdapter;
 	int page = 1;
 	int rows = 20;
 	/**
@@ -42,8 +42,8 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 	 * from onCreate, which neither clears nor signals the pull view.
 	 */
 	int sign = -1;
-	ArrayList<WoDeTiAnItem> mshowHyListItem;
-	ArrayList<WoDeTiAnItem> mshowHyListItems;
+	ArrayList<WoDeTiAnItem> mPageItems;
+	ArrayList<WoDeTiAnItem> mItems;
 	/**
 	 * Item count after the previous response; a load-more that leaves the count unchanged is read
 	 * as the end of the list.
@@ -64,10 +64,10 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 		lvPulldownview.setOnPullDownListener(this);
 		mListView = lvPulldownview.getListView();
 		mListView.setOnItemClickListener(this);
-		mshowHyListItems = new ArrayList<WoDeTiAnItem>();
-		mProposalListAdapter = new WoDeTiAnAdapter(this,
-				mshowHyListItems);
-		mListView.setAdapter(mProposalListAdapter);
+		mItems = new ArrayList<WoDeTiAnItem>();
+		mAdapter = new WoDeTiAnAdapter(this,
+				mItems);
+		mListView.setAdapter(mAdapter);
 		lvPulldownview.enableAutoFetchMore(true, 1);
 		lvPulldownview.notifyDidLoad();
 		lvPulldownview.setClickable(false);
@@ -78,7 +78,7 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 							long id) {
 		Intent intent = new Intent(WoDeTiAnActivity.this, WoDeTiAnDetailActivity.class);
-		intent.putExtra("id",mshowHyListItems.get(position).getHY_ID());
+		intent.putExtra("id",mItems.get(position).getHY_ID());
 		startActivity(intent);
 	}
 
@@ -115,8 +115,8 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 						if (sign == 0){
 							// Clearing happens before the null check, so a refresh that returns
 							// null leaves the list empty until the next load.
-							mshowHyListItems.clear();
-							mProposalListAdapter.notifyDataSetChanged();
+							mItems.clear();
+							mAdapter.notifyDataSetChanged();
 							lvPulldownview.notifyDidRefresh();
 						}
 						if (result == null) {
@@ -125,13 +125,12 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 							Toast.makeText(WoDeTiAnActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
 						} else {
 							try {
-								// This local rows shadows the page-size field of the same name.
-								String rows = result.getString("rows");
-								mshowHyListItem = new Gson().fromJson(rows, new TypeToken<ArrayList<WoDeTiAnItem>>(){}.getType());
-								for(int i = 0;i < mshowHyListItem.size();i++){
-									mshowHyListItems.add(mshowHyListItem.get(i));
+								String rowsJson = result.getString("rows");
+								mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WoDeTiAnItem>>(){}.getType());
+								for(int i = 0;i < mPageItems.size();i++){
+									mItems.add(mPageItems.get(i));
 								}
-								mProposalListAdapter.notifyDataSetChanged();
+								mAdapter.notifyDataSetChanged();
 								if(sign == 0)
 								{
 									lvPulldownview.notifyDidRefresh();
@@ -140,7 +139,7 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 								{
 									// No new items since the last response means no further pages,
 									// so fetching more is turned off.
-									if(size == mshowHyListItems.size())
+									if(size == mItems.size())
 									{
 										lvPulldownview.noMore();
 									}
@@ -152,7 +151,7 @@ public class WoDeTiAnActivity extends BaseActivity implements PullDownView.OnPul
 								lvPulldownview.notifyDidLoad();
 								// Recorded after the end-of-list check so the next load-more
 								// compares against this response's total.
-								size = mshowHyListItems.size();
+								size = mItems.size();
 								page++;
 							} catch (JSONException e) {
 							}

@@ -47,16 +47,16 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
     @InjectView(R.id.lv_xinwen)
     PullDownView lvXinwen;
     private ListView mListView;
-    WenGaoChaYueAdapter mProposalListAdapter;
+    WenGaoChaYueAdapter mAdapter;
     /**
      * Holds the last parsed response only; getData and getData1 both overwrite it.
      */
-    ArrayList<WenGaoChaYueItem> mshowHyListItem;
+    ArrayList<WenGaoChaYueItem> mPageItems;
     /**
      * Backing list of the adapter. The response handler changes it in place, so it must never be
      * reassigned or the adapter stops seeing updates.
      */
-    ArrayList<WenGaoChaYueItem> mshowHyListItems;
+    ArrayList<WenGaoChaYueItem> mItems;
 
 
     @InjectView(R.id.ad_view_xw)
@@ -92,9 +92,9 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
         lvXinwen.setOnPullDownListener(this);
         mListView = lvXinwen.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<WenGaoChaYueItem>();
-        mProposalListAdapter = new WenGaoChaYueAdapter(XinWenBaoDaoMainActivity.this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<WenGaoChaYueItem>();
+        mAdapter = new WenGaoChaYueAdapter(XinWenBaoDaoMainActivity.this, mItems);
+        mListView.setAdapter(mAdapter);
 
         lvXinwen.enableAutoFetchMore(true, 1);
         lvXinwen.notifyDidLoad();
@@ -110,7 +110,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(XinWenBaoDaoMainActivity.this,XinWenBaoDaoDetailActivity.class);
-        intent.putExtra("id",mshowHyListItems.get(position).getId());
+        intent.putExtra("id",mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -151,8 +151,8 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                         // The clear runs before the null check, so a refresh whose result is null
                         // still empties the list.
                         if (sign == 0) {
-                            mshowHyListItems.clear();
-                            mProposalListAdapter.notifyDataSetChanged();
+                            mItems.clear();
+                            mAdapter.notifyDataSetChanged();
                             lvXinwen.notifyDidRefresh();
                         }
                         if (result == null) {
@@ -160,22 +160,22 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                     .show();
                         } else {
                             try {
-                                String s = result.getString("rows");
-                                mshowHyListItem = new Gson().fromJson(s, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
+                                String rowsJson = result.getString("rows");
+                                mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
                                 }.getType());
                                 // Items are appended rather than replaced, so load-more pages
                                 // accumulate.
-                                for (int i = 0; i < mshowHyListItem.size(); i++) {
-                                    mshowHyListItems.add(mshowHyListItem.get(i));
+                                for (int i = 0; i < mPageItems.size(); i++) {
+                                    mItems.add(mPageItems.get(i));
                                 }
-                                mProposalListAdapter.notifyDataSetChanged();
+                                mAdapter.notifyDataSetChanged();
                                 if (sign == 0) {
                                     lvXinwen.notifyDidRefresh();
                                 }
                                 if (sign == 1) {
                                     // No rows were added since the last load, for example 40
                                     // before and still 40 after, so no more pages are offered.
-                                    if (size == mshowHyListItems.size()) {
+                                    if (size == mItems.size()) {
                                         lvXinwen.noMore();
                                     } else {
                                         lvXinwen.notifyDidMore();
@@ -186,7 +186,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                 // These are recorded only on a parsed response. A JSONException
                                 // leaves size and page unchanged, so the same page is requested
                                 // next time.
-                                size = mshowHyListItems.size();
+                                size = mItems.size();
                                 page = page + 1;
 
                             } catch (JSONException e) {
@@ -218,18 +218,18 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                 final  ArrayList<String> mImageUrl = new ArrayList<String>();
                                 final  ArrayList<String> mImageTitle = new ArrayList<String>();
 
-                                String s = result.getString("rows");
-                                mshowHyListItem = new Gson().fromJson(s, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
+                                String rowsJson = result.getString("rows");
+                                mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
                                 }.getType());
                                 // keep the banner's own items; the field is reused by the news list
-                                final ArrayList<WenGaoChaYueItem> bannerItems = mshowHyListItem;
+                                final ArrayList<WenGaoChaYueItem> bannerItems = mPageItems;
 
-                                for (int i = 0; i < mshowHyListItem.size(); i++) {
-                                    String base = "http://" + sharedPreferences.getString("base", "")+mshowHyListItem.get(i).getIcon_url();
+                                for (int i = 0; i < mPageItems.size(); i++) {
+                                    String base = "http://" + sharedPreferences.getString("base", "")+mPageItems.get(i).getIcon_url();
                                     mImageUrl.add(base);
                                     // Titles stay index-aligned with mImageUrl, so a banner
                                     // position picks its own title.
-                                    mImageTitle.add(mshowHyListItem.get(i).getMain_title());
+                                    mImageTitle.add(mPageItems.get(i).getMain_title());
                                 }
                                 adViewXw.setPages(new CBViewHolderCreator<ImageHolder>() {
                                     @Override

@@ -34,9 +34,9 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
     @InjectView(R.id.tv_top_name)
     TextView tvTopName;
 
-    HuiYiTongZhiAdapter mProposalListAdapter;
-    ArrayList<HuiYiTongZhiItem> mshowHyListItems;
-    ArrayList<HuiYiTongZhiItem> mshowHyListItem;
+    HuiYiTongZhiAdapter mAdapter;
+    ArrayList<HuiYiTongZhiItem> mItems;
+    ArrayList<HuiYiTongZhiItem> mPageItems;
     private ListView mListView;
 
     /**
@@ -62,9 +62,9 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<>();
-        mProposalListAdapter = new HuiYiTongZhiAdapter(this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<>();
+        mAdapter = new HuiYiTongZhiAdapter(this, mItems);
+        mListView.setAdapter(mAdapter);
         // Lets the pull view trigger onMore on its own; the meaning of the second argument is the
         // view's.
         lvPulldownview.enableAutoFetchMore(true, 1);
@@ -79,7 +79,7 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
         Intent intent = new Intent(this, XinWenBaoDaoDetailActivity.class);
         // position indexes the backing list directly, which holds only while the list has no
         // header rows.
-        intent.putExtra("id", mshowHyListItems.get(position).getId());
+        intent.putExtra("id", mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -118,8 +118,8 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
                 // The list is cleared before the null check, so a failed refresh empties what was
                 // shown.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (response == null) {
@@ -127,18 +127,17 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
                 } else {
                     try {
 
-                        String re = response.getString("rows");
-                        Gson gson = new Gson();
+                        String rowsJson = response.getString("rows");
                         // Parses the "rows" string as a JSON array of items; its contents are
                         // appended, never replacing earlier pages.
-                        mshowHyListItem = gson.fromJson(re, new TypeToken<ArrayList<HuiYiTongZhiItem>>() {
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<HuiYiTongZhiItem>>() {
                         }.getType());
 
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
 
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
 
@@ -147,7 +146,7 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
 
                             // Compared with the count from the previous load, e.g. 40 before and
                             // 40 after means the page was empty.
-                            if (size == mshowHyListItems.size()) {
+                            if (size == mItems.size()) {
 
                                 lvPulldownview.noMore();
 
@@ -156,7 +155,7 @@ public class BbHuiYiTongZhiActivity extends BaseActivity implements PullDownView
                             }
                         }
                         lvPulldownview.notifyDidLoad();
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
 
                         // Only advanced on a parsed response, so a failure retries the same page
                         // next time.

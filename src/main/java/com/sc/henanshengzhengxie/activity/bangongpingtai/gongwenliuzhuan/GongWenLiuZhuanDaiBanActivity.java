@@ -35,14 +35,14 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
     TextView tvTopName;
 
     /**
-     * mshowHyListItems is the list backing the adapter; mshowHyListItem holds only the last page
+     * mItems is the list backing the adapter; mPageItems holds only the last page
      * parsed.
      */
-    ArrayList<GongWenLiuZhuanItem> mshowHyListItems;
-    ArrayList<GongWenLiuZhuanItem> mshowHyListItem;
+    ArrayList<GongWenLiuZhuanItem> mItems;
+    ArrayList<GongWenLiuZhuanItem> mPageItems;
 
 
-    GongWenLiuZhuanAdapter mProposalListAdapter;
+    GongWenLiuZhuanAdapter mAdapter;
     @InjectView(R.id.lv_pulldownview)
     PullDownView lvPulldownview;
 
@@ -68,9 +68,9 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems = new ArrayList<>();
-        mProposalListAdapter = new GongWenLiuZhuanAdapter(GongWenLiuZhuanDaiBanActivity.this, mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems = new ArrayList<>();
+        mAdapter = new GongWenLiuZhuanAdapter(GongWenLiuZhuanDaiBanActivity.this, mItems);
+        mListView.setAdapter(mAdapter);
         // Turns on automatic load-more; the second argument's meaning belongs to PullDownView.
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
@@ -84,11 +84,11 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, BanLiActivity.class);
-        // Index position is taken directly into mshowHyListItems, so the list must match what the
+        // Index position is taken directly into mItems, so the list must match what the
         // adapter shows.
-        intent.putExtra("gongwenid", mshowHyListItems.get(position).getGongwenid());
-        intent.putExtra("state", mshowHyListItems.get(position).getState());
-        intent.putExtra("fromuser", mshowHyListItems.get(position).getFromuser());
+        intent.putExtra("gongwenid", mItems.get(position).getGongwenid());
+        intent.putExtra("state", mItems.get(position).getState());
+        intent.putExtra("fromuser", mItems.get(position).getFromuser());
         startActivity(intent);
     }
 
@@ -128,29 +128,28 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
                 if (lvPulldownview == null) return;
                 // Clears before the null check, so a failed refresh leaves the list empty.
                 if (sign == 0) {
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (null == result) {
                     Toast.makeText(GongWenLiuZhuanDaiBanActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String data = result.getString("rows");
-                        Gson gson = new Gson();
-                        mshowHyListItem = gson.fromJson(data, new TypeToken<ArrayList<GongWenLiuZhuanItem>>() {
+                        String rowsJson = result.getString("rows");
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<GongWenLiuZhuanItem>>() {
                         }.getType());
-                        for (int i = 0; i < mshowHyListItem.size(); i++) {
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i = 0; i < mPageItems.size(); i++) {
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign == 0) {
                             lvPulldownview.notifyDidRefresh();
                         }
                         if (sign == 1) {
                             // If the new page added nothing, for example 20 items before and 20
                             // after, load-more is marked as exhausted.
-                            if (size == mshowHyListItems.size()) {
+                            if (size == mItems.size()) {
                                 lvPulldownview.noMore();
                             } else {
                                 lvPulldownview.notifyDidMore();
@@ -160,7 +159,7 @@ public class GongWenLiuZhuanDaiBanActivity extends BaseActivity implements PullD
 
                         // Only reached on a parsed response, so a failed request neither moves
                         // page forward nor updates size.
-                        size = mshowHyListItems.size();
+                        size = mItems.size();
                         page++;
                     } catch (JSONException e) {
 

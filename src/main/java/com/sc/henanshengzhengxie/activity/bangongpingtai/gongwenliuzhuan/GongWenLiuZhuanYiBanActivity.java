@@ -36,9 +36,9 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 	@InjectView(R.id.lv_pulldownview)
 	PullDownView lvPulldownview;
 	private ListView mListView;
-	ArrayList<GongWenLiuZhuanItem> mshowHyListItem;
-	ArrayList<GongWenLiuZhuanItem> mshowHyListItems;
-	GongWenLiuZhuanAdapter mProposalListAdapter;
+	ArrayList<GongWenLiuZhuanItem> mPageItems;
+	ArrayList<GongWenLiuZhuanItem> mItems;
+	GongWenLiuZhuanAdapter mAdapter;
 	/**
 	 * Starts at 1 for the first load, and onRefresh resets it to 1; it is only advanced after a
 	 * parsed response.
@@ -67,10 +67,10 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 		lvPulldownview.setOnPullDownListener(this);
 		mListView = lvPulldownview.getListView();
 		mListView.setOnItemClickListener(this);
-		mshowHyListItems = new ArrayList<GongWenLiuZhuanItem>();
-		mProposalListAdapter = new GongWenLiuZhuanAdapter(this,
-				mshowHyListItems);
-		mListView.setAdapter(mProposalListAdapter);
+		mItems = new ArrayList<GongWenLiuZhuanItem>();
+		mAdapter = new GongWenLiuZhuanAdapter(this,
+				mItems);
+		mListView.setAdapter(mAdapter);
 		// Auto fetch-more is turned on here, so scrolling to the end calls onMore without a tap.
 		lvPulldownview.enableAutoFetchMore(true, 1);
 		lvPulldownview.notifyDidLoad();
@@ -83,13 +83,13 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = new Intent(this, BanLiActivity.class);
-		// Position indexes mShowHyListItems directly, so this relies on the list view having no
+		// Position indexes mItems directly, so this relies on the list view having no
 		// header rows.
-		intent.putExtra("id", mshowHyListItems.get(position).getId());
-		intent.putExtra("gongwenid", mshowHyListItems.get(position)
+		intent.putExtra("id", mItems.get(position).getId());
+		intent.putExtra("gongwenid", mItems.get(position)
 				.getGongwenid());
-		intent.putExtra("state", mshowHyListItems.get(position).getState());
-		intent.putExtra("fromuser", mshowHyListItems.get(position)
+		intent.putExtra("state", mItems.get(position).getState());
+		intent.putExtra("fromuser", mItems.get(position)
 				.getFromuser());
 		startActivity(intent);
 	}
@@ -132,8 +132,8 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 						// Clearing comes before the null check, so a failed refresh empties the
 						// list.
 						if (sign == 0) {
-							mshowHyListItems.clear();
-							mProposalListAdapter.notifyDataSetChanged();
+							mItems.clear();
+							mAdapter.notifyDataSetChanged();
 							lvPulldownview.notifyDidRefresh();
 						}
 						if (result == null) {
@@ -141,18 +141,16 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 									"暂无信息", 1).show();
 						} else {
 							try {
-								// Shadows the rows field; this is the JSON array text of the page,
-								// not the page size.
-								String rows = result.getString("rows");
-								mshowHyListItem = new Gson()
+								String rowsJson = result.getString("rows");
+								mPageItems = new Gson()
 										.fromJson(
-												rows,
+												rowsJson,
 												new TypeToken<ArrayList<GongWenLiuZhuanItem>>() {
 												}.getType());
-								for (int i = 0; i < mshowHyListItem.size(); i++) {
-									mshowHyListItems.add(mshowHyListItem.get(i));
+								for (int i = 0; i < mPageItems.size(); i++) {
+									mItems.add(mPageItems.get(i));
 								}
-								mProposalListAdapter.notifyDataSetChanged();
+								mAdapter.notifyDataSetChanged();
 								if (sign == 0) {
 									lvPulldownview.notifyDidRefresh();
 								}
@@ -160,7 +158,7 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 								if (sign == 1) {
 									// Example: 40 items before and 40 after a load-more means the
 									// page came back empty, so fetching more stops.
-									if (size == mshowHyListItems.size()) {
+									if (size == mItems.size()) {
 										lvPulldownview.noMore();
 									} else {
 										lvPulldownview.notifyDidMore();
@@ -169,7 +167,7 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 								lvPulldownview.notifyDidLoad();
 								// Recorded after every successful response so the next load-more
 								// compares against it.
-								size = mshowHyListItems.size();
+								size = mItems.size();
 								// Page only advances on a parsed response; a JSONException leaves
 								// page and size as they were.
 								page++;

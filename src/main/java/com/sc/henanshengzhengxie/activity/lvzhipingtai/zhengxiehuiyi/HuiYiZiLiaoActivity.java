@@ -39,10 +39,10 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
      * The adapter holds this same list object, so items must be added and cleared in place.
      * Assigning a new list would leave the adapter showing the old one.
      */
-    HuiYiTongZhiAdapter mProposalListAdapter;
+    HuiYiTongZhiAdapter mAdapter;
     private ListView mListView;//下拉刷新布局
-    ArrayList<HuiYiTongZhiItem> mshowHyListItems;
-    ArrayList<HuiYiTongZhiItem> mshowHyListItem;
+    ArrayList<HuiYiTongZhiItem> mItems;
+    ArrayList<HuiYiTongZhiItem> mPageItems;
     int page=1;
     int rows=20;
     /**
@@ -60,9 +60,9 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
         lvPulldownview.setOnPullDownListener(this);
         mListView = lvPulldownview.getListView();
         mListView.setOnItemClickListener(this);
-        mshowHyListItems=new ArrayList<>();
-        mProposalListAdapter= new HuiYiTongZhiAdapter(HuiYiZiLiaoActivity.this,mshowHyListItems);
-        mListView.setAdapter(mProposalListAdapter);
+        mItems=new ArrayList<>();
+        mAdapter= new HuiYiTongZhiAdapter(HuiYiZiLiaoActivity.this,mItems);
+        mListView.setAdapter(mAdapter);
         lvPulldownview.enableAutoFetchMore(true, 1);
         lvPulldownview.notifyDidLoad();
         lvPulldownview.setClickable(false);
@@ -73,9 +73,9 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         Intent intent = new Intent(HuiYiZiLiaoActivity.this,XinWenBaoDaoDetailActivity.class);
-        // The position is used directly as an index into mshowHyListItems, so that list must stay
+        // The position is used directly as an index into mItems, so that list must stay
         // in step with what the adapter displays.
-        intent.putExtra("id",mshowHyListItems.get(position).getId());
+        intent.putExtra("id",mItems.get(position).getId());
         startActivity(intent);
     }
 
@@ -115,23 +115,23 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
                 // This clear runs before the null check, so a refresh that returns null still
                 // empties the list.
                 if (sign==0){
-                    mshowHyListItems.clear();
-                    mProposalListAdapter.notifyDataSetChanged();
+                    mItems.clear();
+                    mAdapter.notifyDataSetChanged();
                     lvPulldownview.notifyDidRefresh();
                 }
                 if (result==null){
                     Toast.makeText(HuiYiZiLiaoActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
                 }else{
                     try {
-                        String mClassify=result.getString("rows");
+                        String rowsJson=result.getString("rows");
                         // The "rows" field is parsed as a JSON array of items. A missing field
                         // throws JSONException and the response is dropped.
-                        mshowHyListItem = new Gson().fromJson(mClassify, new TypeToken<ArrayList<HuiYiTongZhiItem>>()
+                        mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<HuiYiTongZhiItem>>()
                         {}.getType());
-                        for (int i=0;i<mshowHyListItem.size();i++){
-                            mshowHyListItems.add(mshowHyListItem.get(i));
+                        for (int i=0;i<mPageItems.size();i++){
+                            mItems.add(mPageItems.get(i));
                         }
-                        mProposalListAdapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         if (sign==0){
                             lvPulldownview.notifyDidRefresh();
                         }
@@ -139,7 +139,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
                             // size holds the item count after the previous response. If a
                             // load-more leaves the count unchanged, the page added nothing, so the
                             // view is told there is no more.
-                            if (size==mshowHyListItems.size()){
+                            if (size==mItems.size()){
                                 lvPulldownview.noMore();
                             }else{
                                 lvPulldownview.notifyDidMore();
@@ -147,7 +147,7 @@ public class HuiYiZiLiaoActivity extends BaseActivity implements PullDownView.On
                         }
                         lvPulldownview.notifyDidLoad();
                         // Record the new count. The next load-more compares against it.
-                        size=mshowHyListItems.size();
+                        size=mItems.size();
                         // The page number only advances after a successful parse. A null result or
                         // a JSONException leaves it unchanged, so the same page is requested
                         // again.
