@@ -78,20 +78,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
         switch (v.getId())
         {
             case R.id.bt_xinwenbaodao:
-                Intent intent0 = new Intent(this, XinWenBaoDaoMainActivity.class);
-                startActivity(intent0);
+                startActivity(new Intent(this, XinWenBaoDaoMainActivity.class));
                 break;
             case R.id.bt_lvzhipingtai:
-                Intent intent1 = new Intent(this, LvZhiPingTaiLoginActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, LvZhiPingTaiLoginActivity.class));
                 break;
             case R.id.bt_bangongpingtai:
-                Intent intent2 = new Intent(this, BanGongPingTaiLoginActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, BanGongPingTaiLoginActivity.class));
                 break;
             case R.id.bt_gongognfuwu:
-                Intent intent3 = new Intent(this, GongGongFuWuLoginActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, GongGongFuWuLoginActivity.class));
                 break;
 
         }
@@ -110,17 +106,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
             public void onResponse(JSONObject result) {
                 if (null != result) {
                     try {
-                        final ArrayList<String> mImageUrl = new ArrayList<>();
-                        final ArrayList<String> mImageTitle = new ArrayList<>();
+                        final ArrayList<String> imageUrls = new ArrayList<>();
+                        final ArrayList<String> imageTitles = new ArrayList<>();
                         // A reply without "rows" throws JSONException and is swallowed below, so
                         // the banner simply stays empty.
                         String rowsJson = result.getString("rows");
                         mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
                         }.getType());
                         for (int i = 0; i < mPageItems.size(); i++) {
-                            String url_image = "http://"+sharedPreferences.getString("base","")+mPageItems.get(i).getIcon_url();
-                            mImageUrl.add(url_image);
-                            mImageTitle.add(mPageItems.get(i).getMain_title());
+                            String imageUrl = "http://"+sharedPreferences.getString("base","")+mPageItems.get(i).getIcon_url();
+                            imageUrls.add(imageUrl);
+                            imageTitles.add(mPageItems.get(i).getMain_title());
                         }
                         // Image URLs and titles are built in the same loop, so page i, title i and
                         // item i always line up.
@@ -129,11 +125,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
                             public ImageHolder createHolder() {
                                 return new ImageHolder();
                             }
-                        }, mImageUrl);
+                        }, imageUrls);
                         // With zero rows there is no title to show, so the title view keeps
                         // whatever text it had.
-                        if (mImageTitle != null && mImageTitle.size() > 0) {
-                            titleView.setText(mImageTitle.get(0));
+                        if (imageTitles != null && imageTitles.size() > 0) {
+                            titleView.setText(imageTitles.get(0));
                         }
                         // Auto-rotates every 2000 ms, so each picture stays about two seconds.
                         adView.startTurning(2000);
@@ -141,19 +137,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
                         adView.setPageIndicatorMargin(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dimen_bannder_margin_bottom));
                         adView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void onPageScrolled(int i, float v, int i1) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                             }
 
                             @Override
-                            public void onPageSelected(int i) {
+                            public void onPageSelected(int position) {
                                 // Keeps the caption under the banner in step with the picture on
                                 // screen.
-                                titleView.setText(mImageTitle.get(i));
+                                titleView.setText(imageTitles.get(position));
                             }
 
                             @Override
-                            public void onPageScrollStateChanged(int i) {
+                            public void onPageScrollStateChanged(int state) {
 
                             }
                         });

@@ -49,24 +49,19 @@ public class BZhengXieHuiYiActivity extends BaseActivity implements View.OnClick
         switch (v.getId())
         {
             case R.id.bt_bhuiyitongzhi:
-                Intent intent0 = new Intent(this, BbHuiYiTongZhiActivity.class);
-                startActivity(intent0);
+                startActivity(new Intent(this, BbHuiYiTongZhiActivity.class));
                 break;
             case R.id.bt_bhuiyiricheng:
-                Intent intent1 = new Intent(this, BHuiYiRiChengDetailActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, BHuiYiRiChengDetailActivity.class));
                 break;
             case R.id.bt_bhuiyiyicheng:
-                Intent intent2 = new Intent(this, BHuiYiYiChengDetailActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, BHuiYiYiChengDetailActivity.class));
                 break;
             case R.id.bt_bhuiyiziliao:
-                Intent intent3 = new Intent(this, BHuiYiZiLiaoActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, BHuiYiZiLiaoActivity.class));
                 break;
             case R.id.bt_bfenzumingdan:
-                Intent intent4 = new Intent(this, BFenZuMingDanDetailActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, BFenZuMingDanDetailActivity.class));
                 break;
         }
     }

@@ -49,39 +49,39 @@ public class BanGongPingTaiLoginActivity extends BaseActivity {
      */
     private void login() {
         String userName = usernameBgpt.getText().toString();
-        String pWd = pwdBgpt.getText().toString();
+        String password = pwdBgpt.getText().toString();
         // Empty fields are rejected here, before any request goes out, with a separate message for
         // name and for password.
         if (userName != null && !userName.equals("")) {
-            if (pWd != null && !pWd.equals("")) {
-                SDK.get_instance().login(this, "", userName, pWd, new OnResponseListener() {
+            if (password != null && !password.equals("")) {
+                SDK.get_instance().login(this, "", userName, password, new OnResponseListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void onResponse(JSONObject o) {
-                        if (null == o || o.equals("")) {
+                    public void onResponse(JSONObject result) {
+                        if (null == result || result.equals("")) {
                             Toast.makeText(BanGongPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                             return;
                         } else {
                             try {
 
-                                String s = o.getString("reg");
+                                String reg = result.getString("reg");
                                 // Any reg value besides "success" or "error" gives the user no
                                 // feedback at all.
-                                if (s.equals("success")) {
+                                if (reg.equals("success")) {
                                     // Later screens read userid from preferences, so it is saved
                                     // before the main screen is started.
-                                    sharedPreferences.edit().putString("userid",o.getString("userid")).commit();
-                                    sharedPreferences.edit().putString("roleid",o.getString("roleid")).commit();
+                                    sharedPreferences.edit().putString("userid",result.getString("userid")).commit();
+                                    sharedPreferences.edit().putString("roleid",result.getString("roleid")).commit();
                                     Intent intent = new Intent(BanGongPingTaiLoginActivity.this, BanGongPingTaiMainActivity.class);
                                     startActivity(intent);
                                     // Finishing the activity takes the login screen off the back
                                     // stack.
                                     finish();
-                                } else if (s.equals("error")) {
+                                } else if (reg.equals("error")) {
                                     Toast.makeText(BanGongPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                                 }
                             } catch (JSONException e) {

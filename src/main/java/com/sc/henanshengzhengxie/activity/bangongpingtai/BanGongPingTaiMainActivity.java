@@ -83,35 +83,29 @@ public class BanGongPingTaiMainActivity extends BaseActivity implements View.OnC
         switch (v.getId()){
             //会议通知
             case R.id.bt_huiyitongzhi:
-  Intent intent=new Intent(this,BHuiYiTongZhiActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,BHuiYiTongZhiActivity.class));
                 break;
             //公文流转
             case R.id.bt_gongwenliuzhuan:
 
-                Intent intent2=new Intent(this,GongWenLiuZhuanMainActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this,GongWenLiuZhuanMainActivity.class));
 
                 break;
             //提案工作
             case R.id.bt_tiangongzuo:
-                Intent intent3=new Intent(this,TiAnGongZuoActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this,TiAnGongZuoActivity.class));
                 break;
             //社情民意
             case R.id.bt_sheqingminyi:
-                Intent intent4=new Intent(this,SheQingMinYiActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this,SheQingMinYiActivity.class));
                 break;
             //E政协会议
             case R.id.bt_bzhengxiehuiyi:
-                Intent intent5=new Intent(this,BZhengXieHuiYiActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this,BZhengXieHuiYiActivity.class));
                 break;
             //发言提交
             case R.id.bt_fayantijiao:
-                Intent intent6=new Intent(this,FaYanTiJiaoActivity.class);
-                startActivity(intent6);
+                startActivity(new Intent(this,FaYanTiJiaoActivity.class));
                 break;
             //通讯录
             case R.id.bt_tongxunlu:

@@ -40,13 +40,13 @@ public class TongXnLuNameActivity  extends BaseActivity{
     /**
      * Department id taken from the "id" extra, passed unchanged to getDeptUser.
      */
-    String s;
+    String deptId;
     /**
      * Replaced wholesale by each Gson parse, so row i of the list maps to tongXunLuItems.get(i)
-     * only while ss is built from the same parse.
+     * only while names is built from the same parse.
      */
     ArrayList<TongXunLuRenYuanItem> tongXunLuItems = new ArrayList<>();
-    ArrayList<String> ss = new ArrayList<>();
+    ArrayList<String> names = new ArrayList<>();
     ArrayAdapter<String> arrayAdapter;
     String sign = "";
     String touser;
@@ -61,7 +61,7 @@ public class TongXnLuNameActivity  extends BaseActivity{
         Intent intent  = getIntent();
         // Both extras are read without defaults; a launch with no "sign" leaves sign null and the
         // first tap throws on sign.equals.
-        s = intent.getStringExtra("id");
+        deptId = intent.getStringExtra("id");
         sign = intent.getStringExtra("sign");
         lvName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -71,13 +71,13 @@ public class TongXnLuNameActivity  extends BaseActivity{
                     intent.putExtra("id",tongXunLuItems.get(i).getId());
                     startActivity(intent);
                 }else if (sign.equals("1")){
-                    // The chosen person's id becomes the recipient that setData1 and setData2 read
-                    // from this field, so it must be set before either call.
+                    // The chosen person's id becomes the recipient that forwardDocument and
+                    // sendNewDocument read from this field, so it must be set before either call.
                     touser = tongXunLuItems.get(i).getId();
-                    setData1();
+                    forwardDocument();
                 }else if(sign.equals("2")){
                     touser = tongXunLuItems.get(i).getId();
-                    setData2();
+                    sendNewDocument();
                 }
             }
         });
@@ -86,7 +86,7 @@ public class TongXnLuNameActivity  extends BaseActivity{
     public void getData(){
         // Only the first element of the returned array is read, and its "children" field must hold
         // a JSON array string of people.
-        SDK.get_instance().getDeptUser(this, s, new OnResponseListenerarray() {
+        SDK.get_instance().getDeptUser(this, deptId, new OnResponseListenerarray() {
             @Override
             public void onStart() {
 
@@ -100,20 +100,19 @@ public class TongXnLuNameActivity  extends BaseActivity{
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = result.getJSONObject(0);
-                        String sss = jsonObject.getString("children");
-                        Gson gson = new Gson();
-                        tongXunLuItems = gson.fromJson(sss,new TypeToken<ArrayList<TongXunLuRenYuanItem>>() {}.getType());
+                        String childrenJson = jsonObject.getString("children");
+                        tongXunLuItems = new Gson().fromJson(childrenJson,new TypeToken<ArrayList<TongXunLuRenYuanItem>>() {}.getType());
                         // An empty children list shows a short toast and leaves the list without
                         // an adapter.
                         if (tongXunLuItems.size()>0){
                             for (int i = 0; i < tongXunLuItems.size();i++){
-                                // ss is appended to, never cleared, so a second getData on the
+                                // names is appended to, never cleared, so a second getData on the
                                 // same instance would duplicate names while tongXunLuItems holds
                                 // only the new set.
-                                ss.add(tongXunLuItems.get(i).getText());
+                                names.add(tongXunLuItems.get(i).getText());
                             }
                             arrayAdapter = new ArrayAdapter<String>(TongXnLuNameActivity.this,
-                                    android.R.layout.simple_list_item_1, ss);
+                                    android.R.layout.simple_list_item_1, names);
                             lvName.setAdapter(arrayAdapter);
 
                         }else{
@@ -133,7 +132,7 @@ public class TongXnLuNameActivity  extends BaseActivity{
      * Forwards the document currently held in BanLiActivity's static fields; those must be filled
      * before the tap or null values are sent.
      */
-    public void setData1(){
+    public void forwardDocument(){
         String fromuser = sharedPreferences.getString("userid","");
         String fromunit = BanLiActivity.fromunit;
         String title = BanLiActivity.title;
@@ -142,8 +141,8 @@ public class TongXnLuNameActivity  extends BaseActivity{
         String fillinsuggestion =BanLiActivity.lingdaoyijian;
         // Advances the document's state by one, e.g. "2" becomes "3"; a non-numeric or null state
         // throws NumberFormatException before any request is made.
-        int a = Integer.parseInt(BanLiActivity.state)+1;
-        String state = a+"";
+        int nextState = Integer.parseInt(BanLiActivity.state)+1;
+        String state = nextState+"";
         String gongwenid =BanLiActivity.gongwenid;
 
         SDK.get_instance().docCirculationAddNew(this, fromuser,touser,fromunit,title,content,intendsuggestion,fillinsuggestion,state,gongwenid, new OnResponseListener() {
@@ -158,13 +157,12 @@ public class TongXnLuNameActivity  extends BaseActivity{
                     Toast.makeText(TongXnLuNameActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String result1 = result.getString("result");
-                        if (result1.equals("success")){
-                            Toast.makeText(TongXnLuNameActivity.this,"成功！",0).show();
+                        String status = result.getString("result");
+                        if (status.equals("success")){
+                            Toast.makeText(TongXnLuNameActivity.this,"成功！",Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(TongXnLuNameActivity.this, GongWenLiuZhuanDaiBanActivity.class);
-                            // CLEAR_TOP returns to an existing GongWenLiuZhuanDaiBanActivity on
-                            // the back stack, dropping the screens above it, instead of stacking a
-                            // new copy.
+                            // CLEAR_TOP drops an existing GongWenLiuZhuanDaiBanActivity and the
+                            // screens above it from the back stack, and starts it afresh.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                         }
@@ -179,7 +177,7 @@ public class TongXnLuNameActivity  extends BaseActivity{
      * Sends a brand-new document built from AddActivity's static fields; sender, suggestions and
      * document id go empty and state starts at "0".
      */
-    public void setData2(){
+    public void sendNewDocument(){
         String fromuser = "";
         String fromunit = AddActivity.fromunit;
         String title = AddActivity.title;
@@ -201,11 +199,11 @@ public class TongXnLuNameActivity  extends BaseActivity{
                     Toast.makeText(TongXnLuNameActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
                     try {
-                        String result1 = result.getString("result");
-                        if (result1.equals("success")){
-                            Toast.makeText(TongXnLuNameActivity.this,"成功！",0).show();
-                            // CLEAR_TOP brings back the existing GongWenLiuZhuanMainActivity and
-                            // removes the add and contact screens above it.
+                        String status = result.getString("result");
+                        if (status.equals("success")){
+                            Toast.makeText(TongXnLuNameActivity.this,"成功！",Toast.LENGTH_SHORT).show();
+                            // CLEAR_TOP drops an existing GongWenLiuZhuanMainActivity and the add
+                            // and contact screens above it, and starts it afresh.
                             Intent intent = new Intent(TongXnLuNameActivity.this,GongWenLiuZhuanMainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);

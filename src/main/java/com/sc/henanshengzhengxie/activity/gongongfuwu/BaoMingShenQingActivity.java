@@ -131,9 +131,9 @@ public class BaoMingShenQingActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				if (userType.equals("jz")) {
-					setData2();
+					setDatajz();
 				} else {
-					setData1();
+					setDatajg();
 				}
 
 			}
@@ -144,7 +144,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 	 * Sends the short form: age, name, ID number, sex, certificate type and unit, all required
 	 * non-empty.
 	 */
-	public void setData1() {
+	public void setDatajg() {
 		String age = editAgeJzZjbl.getText().toString();
 		String check_name = editNameJzZjbl.getText().toString();
 		String idnumber = editIdnumberJzZjbl.getText().toString();
@@ -164,13 +164,13 @@ public class BaoMingShenQingActivity extends BaseActivity {
 						public void onResponse(JSONObject result) {
 							if (result == null) {
 								Toast.makeText(BaoMingShenQingActivity.this,
-										"暂无信息", 1).show();
+										"暂无信息", Toast.LENGTH_LONG).show();
 							} else {
 								try {
 									if (result.getString("result").equals(
 											"success")) {
 										// The returned id is stored as "zjid" before leaving, so
-										// the next screen can read it.
+										// ChaKanJieGuoActivity can read it later.
 										sharedPreferences
 												.edit()
 												.putString("zjid",
@@ -178,7 +178,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 												.commit();
 										Toast.makeText(
 												BaoMingShenQingActivity.this,
-												"成功！", 0).show();
+												"成功！", Toast.LENGTH_SHORT).show();
 										Intent intent = new Intent(
 												BaoMingShenQingActivity.this,
 												ZhengJianBanLiActivity.class);
@@ -194,7 +194,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 						}
 					});
 		} else {
-			Toast.makeText(this, "请填写内容，均不能为空！", 0).show();
+			Toast.makeText(this, "请填写内容，均不能为空！", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -202,7 +202,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 	 * Sends the longer form, adding contact information, remark and reporter number; no
 	 * certificate type is sent, and the image path is always empty.
 	 */
-	public void setData2() {
+	public void setDatajz() {
 		String age = editAgeJzZjbl.getText().toString();
 		String check_name = editNameJzZjbl.getText().toString();
 		String idnumber = editIdnumberJzZjbl.getText().toString();
@@ -234,7 +234,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 						public void onResponse(JSONObject result) {
 							if (result == null) {
 								Toast.makeText(BaoMingShenQingActivity.this,
-										"暂无信息", 1).show();
+										"暂无信息", Toast.LENGTH_LONG).show();
 							} else {
 								try {
 									if (result.getString("result").equals(
@@ -246,7 +246,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 												.commit();
 										Toast.makeText(
 												BaoMingShenQingActivity.this,
-												"成功！", 0).show();
+												"成功！", Toast.LENGTH_SHORT).show();
 										Intent intent = new Intent(
 												BaoMingShenQingActivity.this,
 												ZhengJianBanLiActivity.class);
@@ -259,7 +259,7 @@ public class BaoMingShenQingActivity extends BaseActivity {
 						}
 					});
 		} else {
-			Toast.makeText(this, "请填写内容，均不能为空！", 0).show();
+			Toast.makeText(this, "请填写内容，均不能为空！", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -94,8 +94,8 @@ public class ChaKanJieGuoActivity extends BaseActivity {
      * that preference is missing.
      */
     public void getDatajz() {
-        String userid = sharedPreferences.getString("zjid", "");
-        SDK.get_instance().detailApp(this, userid, new OnResponseListener() {
+        String zjid = sharedPreferences.getString("zjid", "");
+        SDK.get_instance().detailApp(this, zjid, new OnResponseListener() {
             @Override
             public void onStart() {
 
@@ -103,10 +103,9 @@ public class ChaKanJieGuoActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject result) {
-                // A null result shows a long toast (duration 1 equals Toast.LENGTH_LONG) and
-                // leaves every field blank.
+                // A null result shows a long toast and leaves every field blank.
                 if (result==null){
-                    Toast.makeText(ChaKanJieGuoActivity.this,"暂无信息",1).show();
+                    Toast.makeText(ChaKanJieGuoActivity.this,"暂无信息",Toast.LENGTH_LONG).show();
                 }else {
                     // getString throws on the first missing key, so any later fields keep their
                     // layout text. Fields set before that key stay filled.
@@ -134,8 +133,8 @@ public class ChaKanJieGuoActivity extends BaseActivity {
      * the same null and missing-key handling as getDatajz.
      */
     public void getDatajg() {
-        String userid = sharedPreferences.getString("zjid", "");
-        SDK.get_instance().getCardInfoforAPP(this, userid, new OnResponseListener() {
+        String zjid = sharedPreferences.getString("zjid", "");
+        SDK.get_instance().getCardInfoforAPP(this, zjid, new OnResponseListener() {
             @Override
             public void onStart() {
 
@@ -144,7 +143,7 @@ public class ChaKanJieGuoActivity extends BaseActivity {
             @Override
             public void onResponse(JSONObject result) {
                 if (result == null) {
-                    Toast.makeText(ChaKanJieGuoActivity.this, "暂无信息", 1).show();
+                    Toast.makeText(ChaKanJieGuoActivity.this, "暂无信息", Toast.LENGTH_LONG).show();
                 } else {
 
                     // The order of these lines matters only in one way. A missing key stops all of

@@ -50,15 +50,15 @@ public class GongGongFuWuLoginActivity extends BaseActivity {
      */
     private void login() {
         String userName = usernameGgfw.getText().toString();
-        String pWd = pwdGgfw.getText().toString();
+        String password = pwdGgfw.getText().toString();
         if (userName==null||userName.equals("")) {
-            Toast.makeText(this, "用户名不能为空", 1).show();
+            Toast.makeText(this, "用户名不能为空", Toast.LENGTH_LONG).show();
         } else {
-            if (pWd==null||pWd.equals("")){
-                Toast.makeText(this,"密码不能为空",1).show();
+            if (password==null||password.equals("")){
+                Toast.makeText(this,"密码不能为空",Toast.LENGTH_LONG).show();
             }else {
                 // The first string argument is sent as empty.
-                SDK.get_instance().login(this, "", userName, pWd, new OnResponseListener() {
+                SDK.get_instance().login(this, "", userName, password, new OnResponseListener() {
                     @Override
                     public void onStart() {
 
@@ -67,7 +67,7 @@ public class GongGongFuWuLoginActivity extends BaseActivity {
                     @Override
                     public void onResponse(JSONObject result) {
                         if (result == null||result.equals("")) {
-                            Toast.makeText(GongGongFuWuLoginActivity.this, "登陆失败", 1).show();
+                            Toast.makeText(GongGongFuWuLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                         } else {
                             try {
                                 String reg=result.getString("reg");
@@ -83,10 +83,10 @@ public class GongGongFuWuLoginActivity extends BaseActivity {
                                     startActivity(intent);
                                     finish();
                                 }else if (reg.equals("error")){
-                                    Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",1).show();
+                                    Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",Toast.LENGTH_LONG).show();
                                 }
                             } catch (JSONException e) {
-                                Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",1).show();
+                                Toast.makeText(GongGongFuWuLoginActivity.this,"登陆失败",Toast.LENGTH_LONG).show();
                             }
                         }
                     }

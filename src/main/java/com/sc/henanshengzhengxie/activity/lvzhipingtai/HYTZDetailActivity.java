@@ -60,8 +60,8 @@ public class HYTZDetailActivity extends BaseActivity {
     @InjectView(R.id.bt_submit)
     Button btSubmit;
 
-    private ArrayAdapter<String> mSelectCountyAdapter;
-    private List<String> mSelectCountyList;
+    private ArrayAdapter<String> mJoinTypeAdapter;
+    private List<String> mJoinTypeList;
     String id;
     String joinMeetingId;
     /**
@@ -102,14 +102,14 @@ public class HYTZDetailActivity extends BaseActivity {
         llOfftime.setVisibility(View.GONE);
 
 
-        mSelectCountyList = new ArrayList<String>();
-        mSelectCountyList.add("参会");
-        mSelectCountyList.add("不参会");
-        mSelectCountyList.add("全程请假");
-        mSelectCountyList.add("半程请假");
+        mJoinTypeList = new ArrayList<String>();
+        mJoinTypeList.add("参会");
+        mJoinTypeList.add("不参会");
+        mJoinTypeList.add("全程请假");
+        mJoinTypeList.add("半程请假");
 
-        mSelectCountyAdapter = new ArrayAdapter<String>(HYTZDetailActivity.this,android.R.layout.simple_list_item_1, mSelectCountyList);
-        spCh.setAdapter(mSelectCountyAdapter);
+        mJoinTypeAdapter = new ArrayAdapter<String>(HYTZDetailActivity.this,android.R.layout.simple_list_item_1, mJoinTypeList);
+        spCh.setAdapter(mJoinTypeAdapter);
         // Passing false skips the selection animation. The listener is attached afterwards, so
         // this initial selection does not change joinMeetingType.
         spCh.setSelection(0, false);
@@ -117,8 +117,8 @@ public class HYTZDetailActivity extends BaseActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                spCh.setPrompt(mSelectCountyList.get(position));
-                // The position becomes the wire value, so reordering mSelectCountyList changes
+                spCh.setPrompt(mJoinTypeList.get(position));
+                // The position becomes the wire value, so reordering mJoinTypeList changes
                 // what the server receives.
                 joinMeetingType=position+"";
                 // Only half leave needs a time range. Both ends are prefilled with the meeting
@@ -244,26 +244,26 @@ public class HYTZDetailActivity extends BaseActivity {
 
                 // This pattern must match the meeting "time" extra and the picked leave times, or
                 // parse throws. A parse failure is only printed, and nothing is submitted.
-                SimpleDateFormat CurrentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 
                 // Only half leave is validated. Every other choice submits directly with empty
                 // leave times.
                 if(joinMeetingType.equals("3")){
                         try {
-                            Date beginTime = CurrentTime.parse(offBeginTime.toString());
-                            Date endTime = CurrentTime.parse(offEndTime.toString());
+                            Date beginTime = dateFormat.parse(offBeginTime);
+                            Date endTime = dateFormat.parse(offEndTime);
                             // Throws NullPointerException if the "time" extra was missing.
-                            Date Time = CurrentTime.parse(time.toString());
+                            Date meetingTime = dateFormat.parse(time);
                             // Leave must start no later than the meeting time, so a start equal to
                             // the meeting time passes.
-                            if (Time.getTime() - beginTime.getTime() >= 0){
+                            if (meetingTime.getTime() - beginTime.getTime() >= 0){
 
 
                                 // End must be strictly after start. The prefilled equal times fail
                                 // this, which forces the user to pick a range.
                                 if (endTime.getTime() - beginTime.getTime() > 0) {
-                                    getData();
+                                    submitJoinMeeting();
                                 } else {
                                     //时间不对 重新选择时间
                                     Toast.makeText(HYTZDetailActivity.this,"结束时间不能大于等于开始时间！",Toast.LENGTH_SHORT).show();
@@ -282,7 +282,7 @@ public class HYTZDetailActivity extends BaseActivity {
                         }
 
                 }else {
-                    getData();
+                    submitJoinMeeting();
 
                 }
             }
@@ -293,7 +293,7 @@ public class HYTZDetailActivity extends BaseActivity {
      * Sends the current choice, the leave range and the typed reason. On "success" the form is
      * locked and the submit button is hidden to prevent a second submission.
      */
-    public void getData(){
+    public void submitJoinMeeting(){
         reasons=tvReasons.getText().toString();
         SDK.get_instance().saveJoinMeeting(this, id, joinMeetingId, joinMeetingType, offBeginTime, offEndTime, reasons, new OnResponseListener() {
             @Override

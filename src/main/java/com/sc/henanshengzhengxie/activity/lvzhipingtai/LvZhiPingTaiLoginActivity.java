@@ -51,7 +51,7 @@ public class LvZhiPingTaiLoginActivity extends BaseActivity {
 
     private void login() {
         String userName = usernameLzpt.getText().toString();
-        String pWd = pwdLzpt.getText().toString();
+        String password = pwdLzpt.getText().toString();
         // The name field is sent as-is with no empty check; only username and password are
         // validated.
         String truename = usernameWeiyuan.getText().toString();
@@ -61,11 +61,11 @@ public class LvZhiPingTaiLoginActivity extends BaseActivity {
         if (userName == null || userName.equals("")) {
             Toast.makeText(LvZhiPingTaiLoginActivity.this, "用户名不能为空", Toast.LENGTH_LONG).show();
 
-        } else if (pWd == null || pWd.equals("")) {
+        } else if (password == null || password.equals("")) {
             Toast.makeText(LvZhiPingTaiLoginActivity.this, "密码不能为空", Toast.LENGTH_LONG).show();
 
         } else {
-            SDK.get_instance().login(LvZhiPingTaiLoginActivity.this, truename, userName, pWd, new OnResponseListener() {
+            SDK.get_instance().login(LvZhiPingTaiLoginActivity.this, truename, userName, password, new OnResponseListener() {
                 @Override
                 public void onStart() {
 
@@ -80,14 +80,14 @@ public class LvZhiPingTaiLoginActivity extends BaseActivity {
 
                     } else {
                         try {
-                            String s = result.getString("reg");
-                            if (s.equals("success")) {
+                            String reg = result.getString("reg");
+                            if (reg.equals("success")) {
                                 sharedPreferences.edit().putString("userid", result.getString("userid")).commit();
                                 Intent intent = new Intent(LvZhiPingTaiLoginActivity.this, LvZhiPingTaiMainActivity.class);
                                 startActivity(intent);
                                 LvZhiPingTaiLoginActivity.this.finish();
 
-                            } else if (s.equals("error")) {
+                            } else if (reg.equals("error")) {
                                 Toast.makeText(LvZhiPingTaiLoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {

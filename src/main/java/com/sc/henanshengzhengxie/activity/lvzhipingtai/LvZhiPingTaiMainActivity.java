@@ -43,16 +43,13 @@ public class LvZhiPingTaiMainActivity extends BaseActivity implements View.OnCli
         // Dispatches by view id. A click from any id not listed here does nothing.
         switch (v.getId()) {
             case R.id.bt_wodelvzhi:
-                Intent intent2 = new Intent(this, WoDeLvZhiActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, WoDeLvZhiActivity.class));
                 break;
             case R.id.bt_huiyibaoming:
-                Intent intent3 = new Intent(this, HuiYiTongZhiActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, HuiYiTongZhiActivity.class));
                 break;
             case R.id.bt_zhengxiehuiyi:
-                Intent intent = new Intent(this, ZhengXieHuiYiActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, ZhengXieHuiYiActivity.class));
                 break;
 
 

@@ -49,7 +49,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
     private ListView mListView;
     WenGaoChaYueAdapter mAdapter;
     /**
-     * Holds the last parsed response only; getData and getData1 both overwrite it.
+     * Holds the last parsed response only; getData and getBannerData both overwrite it.
      */
     ArrayList<WenGaoChaYueItem> mPageItems;
     /**
@@ -103,7 +103,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
 
         // Separate requests: type "1" fills the news list and type "3" fills the banner.
         getData();
-        getData1();
+        getBannerData();
 
     }
 
@@ -198,7 +198,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
 
 
     //广告栏
-    public void getData1() {
+    public void getBannerData() {
         // Banner request: type "3", always page 1 with 20 rows.
         SDK.get_instance().getList2(this, "3",
                 1, 20, new OnResponseListener() {
@@ -215,8 +215,8 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                     .show();
                         } else {
                             try {
-                                final  ArrayList<String> mImageUrl = new ArrayList<String>();
-                                final  ArrayList<String> mImageTitle = new ArrayList<String>();
+                                final  ArrayList<String> imageUrls = new ArrayList<String>();
+                                final  ArrayList<String> imageTitles = new ArrayList<String>();
 
                                 String rowsJson = result.getString("rows");
                                 mPageItems = new Gson().fromJson(rowsJson, new TypeToken<ArrayList<WenGaoChaYueItem>>() {
@@ -225,11 +225,11 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                 final ArrayList<WenGaoChaYueItem> bannerItems = mPageItems;
 
                                 for (int i = 0; i < mPageItems.size(); i++) {
-                                    String base = "http://" + sharedPreferences.getString("base", "")+mPageItems.get(i).getIcon_url();
-                                    mImageUrl.add(base);
-                                    // Titles stay index-aligned with mImageUrl, so a banner
+                                    String imageUrl = "http://" + sharedPreferences.getString("base", "")+mPageItems.get(i).getIcon_url();
+                                    imageUrls.add(imageUrl);
+                                    // Titles stay index-aligned with imageUrls, so a banner
                                     // position picks its own title.
-                                    mImageTitle.add(mPageItems.get(i).getMain_title());
+                                    imageTitles.add(mPageItems.get(i).getMain_title());
                                 }
                                 adViewXw.setPages(new CBViewHolderCreator<ImageHolder>() {
                                     @Override
@@ -237,10 +237,10 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
 
                                         return new ImageHolder();
                                     }
-                                }, mImageUrl);
+                                }, imageUrls);
                                 // Shows the first title before any page change fires.
-                                if (mImageTitle != null && mImageTitle.size() > 0) {
-                                    adTitleXw.setText(mImageTitle.get(0));
+                                if (imageTitles != null && imageTitles.size() > 0) {
+                                    adTitleXw.setText(imageTitles.get(0));
                                 }
                                 // Auto-advance every 2000 ms.
                                 adViewXw.startTurning(2000);
@@ -256,7 +256,7 @@ public class XinWenBaoDaoMainActivity extends BaseActivity implements PullDownVi
                                         // adTitleXw becomes null after ButterKnife.reset in
                                         // onDestroy, hence this check.
                                         if (adTitleXw != null) {
-                                            adTitleXw.setText(mImageTitle.get(position));
+                                            adTitleXw.setText(imageTitles.get(position));
                                         }
                                     }
 

@@ -40,16 +40,13 @@ public class GongWenLiuZhuanMainActivity extends BaseActivity implements View.On
         // extras are passed.
         switch (v.getId()) {
             case R.id.bt_daiban:
-                Intent intent = new Intent(GongWenLiuZhuanMainActivity.this, GongWenLiuZhuanDaiBanActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(GongWenLiuZhuanMainActivity.this, GongWenLiuZhuanDaiBanActivity.class));
                 break;
             case R.id.bt_yiban:
-                Intent intent2 = new Intent(GongWenLiuZhuanMainActivity.this, GongWenLiuZhuanYiBanActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(GongWenLiuZhuanMainActivity.this, GongWenLiuZhuanYiBanActivity.class));
                 break;
             case R.id.bt_add:
-                Intent intent3 = new Intent(GongWenLiuZhuanMainActivity.this, AddActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(GongWenLiuZhuanMainActivity.this, AddActivity.class));
                 break;
         }
     }

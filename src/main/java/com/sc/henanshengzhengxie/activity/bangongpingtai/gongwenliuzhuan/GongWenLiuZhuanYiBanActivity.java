@@ -138,7 +138,7 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 						}
 						if (result == null) {
 							Toast.makeText(GongWenLiuZhuanYiBanActivity.this,
-									"暂无信息", 1).show();
+									"暂无信息", Toast.LENGTH_LONG).show();
 						} else {
 							try {
 								String rowsJson = result.getString("rows");
