@@ -207,7 +207,7 @@ final class Backend {
         switch (path.substring("/szx/".length())) {
             case "loginByLoginName.do": return login(c);
 
-            // 2.2 CMS items
+            // CMS items
             case "iosapp/getList.do":
                 return page(where("cms", o -> !c.p("type").isEmpty() && c.p("type").equals(s(o, "type"))
                                 && eqOrAny(c.p("sendtype"), s(o, "sendtype"))),
@@ -215,7 +215,7 @@ final class Backend {
             case "iosapp/getDetail.do":
                 return out(byId("cms", "id", c.p("id")), "id", "main_title", "create_date", "content");
 
-            // 2.3 member platform: the cookie user's records
+            // member platform: the cookie user's records
             case "resumption/showHyList.do":
                 return page(where("hy", o -> !cu.isEmpty() && cu.equals(s(o, "user")) && eqOrAny(c.p("hyType"), s(o, "HY_TYPE"))),
                         c, "HY_DATE", "HY_ID", "HY_ID", "HY_MC", "HY_DATE", "HY_HYMC", "HY_CONTENT", "HY_TYPE");
@@ -237,7 +237,7 @@ final class Backend {
                 return wrap("activityData", out(byId("activities", "HD_ID", c.p("id")), "hdType", "hdName=HD_NAME",
                         "unitName=UNIT_MC", "otherUnitName", "hdStartDate", "hdEndDate", "hdContent=HD_CONTENT", "hdRemark"));
 
-            // 2.4 meeting notices
+            // meeting notices
             case "meeting/showReceiveGrid.do":
                 return page(where("notices", o -> !c.p("joinMeetingId").isEmpty() && c.p("joinMeetingId").equals(s(o, "joinMeetingId"))),
                         c, "meetingTime", "id", "id", "joinMeetingId", "joinmeetingName=meetingTitle", "meetingTitle", "meetingTime",
@@ -246,7 +246,7 @@ final class Backend {
                 return out(byId("notices", "id", c.p("id")), "id", "meetingTitle", "meetingTime", "meetingAddress", "content");
             case "meeting/saveJoinMeeting.do": return saveJoinMeeting(c);
 
-            // 2.5 office platform
+            // office platform
             case "proposalPretrial/show.do":
                 return page(where("proposals", o -> eqOrAny(c.p("status"), s(o, "status"))),
                         c, "rauseTime", "id", "id", "caseReason", "proposalPersonName", "sectorName");
@@ -268,7 +268,7 @@ final class Backend {
                 return wrap("meetingSpak", out(byId("speeches", "id", c.p("id")),
                         "speakTitle", "speakerId", "meetingName", "speakContents", "hyRemark"));
 
-            // 2.6 address book
+            // address book
             case "department/getDeptTreeManager.do": {
                 JsonArray roots = new JsonArray();
                 for (JsonObject d : where("depts", o -> s(o, "parent").isEmpty())) roots.add(deptNode(d));
@@ -289,12 +289,12 @@ final class Backend {
             case "getUserInfo.do":
                 return out(user(c.p("id")), "userName=name", "f_post=post", "phone", "f_officephone=officephone", "f_roomnum=roomnum");
 
-            // 2.7 document circulation
+            // document circulation
             case "docCirculationAddNew.do": return docAdd(c, cu);
             case "getDocCirculationListnew.do": return docList(c);
             case "getDocCirculationnew.do": return docDetail(c);
 
-            // 2.8 public services
+            // public services
             case "checkcard/addApplyFormAPP.do":
                 return apply(c, "cards", "zj", 7, new String[]{"age", "check_name", "idnumber", "sex", "type", "unit", "userid"},
                         !typeName(c.p("type")).isEmpty(), "card_no", "", "status", "待审核");

@@ -26,7 +26,7 @@ public class BHuiYiTongZhiAdapter extends BaseAdapter {
     private ArrayList<BHuiYiTongZhiItem> arraylist;
     private LayoutInflater mInflater;
     private Context context;
-    String s;
+    String sendStatus;
 
 
     public BHuiYiTongZhiAdapter(Context context, ArrayList<BHuiYiTongZhiItem> arraylist) {
@@ -73,7 +73,7 @@ public class BHuiYiTongZhiAdapter extends BaseAdapter {
             holder.tv_meetingtitle_hytz.setText(arraylist.get(position).getMeetingTitle());
             holder.tv_meetingtime.setText("会议时间：" + arraylist.get(position).getMeetingTime());
             holder.tv_meetingaddress.setText("会议地点：" + arraylist.get(position).getMeetingAddress());
-            s=arraylist.get(position).getSendStatus();
+            sendStatus=arraylist.get(position).getSendStatus();
             // Send status "3" counts as received and hides the button. getSendStatus() must not be
             // null, since equals is called on it.
             if(arraylist.get(position).getSendStatus().equals("3")){

@@ -65,7 +65,7 @@ public class FaYanTiJiaoAdapter extends BaseAdapter {
             // and the status view shows the upload time.
             holder.tv_meetingtitle.setText("材料标题："+arraylist.get(position).getSpeakTitle());
             holder.tv_begin_end_date.setText("会议名称："+arraylist.get(position).getMeetingName());
-            // Unlike the other adapters on this layout, the status view stays visible.
+            // Unlike some other adapters on this layout, the status view stays visible.
             holder.tv_sendstatus.setText("上传时间："+arraylist.get(position).getCreateTime());
         }
         return convertView;

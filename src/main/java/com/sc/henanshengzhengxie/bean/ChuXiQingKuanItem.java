@@ -1,8 +1,8 @@
 package com.sc.henanshengzhengxie.bean;
 
 /**
- * Plain holder of one row of text fields. Every field starts as null and stays null until its
- * setter runs. No field is checked, parsed or trimmed, so dates and flags stay as raw strings.
+ * Plain holder of one row of text fields, filled by Gson; a field stays null when its key is
+ * absent. No field is checked, parsed or trimmed, so dates and flags stay as raw strings.
  */
 public class ChuXiQingKuanItem {
 
@@ -19,10 +19,6 @@ public class ChuXiQingKuanItem {
     String hy_sfdlkq;
     String hy_hcname;
     String hy_id;
-    /**
-     * HDRY_KQQK is the one upper-case field here. Its getter and setter keep that exact spelling,
-     * so renaming it also renames the accessor pair.
-     */
     String HDRY_KQQK;
     String hy_lx;
     String hy_remark;

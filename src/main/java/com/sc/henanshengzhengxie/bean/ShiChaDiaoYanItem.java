@@ -2,9 +2,7 @@ package com.sc.henanshengzhengxie.bean;
 
 /**
  * Plain holder of text fields in mixed naming styles. Each accessor copies the field name as it
- * stands, such as getZD1, getLeft_node and getYwsj_dm, so renaming a field also renames its
- * accessors. Field declarations are spread among the accessors, but Java does not care about their
- * order.
+ * stands, such as getZD1, getLeft_node and getYwsj_dm.
  */
 public class ShiChaDiaoYanItem {
     /**
@@ -44,10 +42,6 @@ public class ShiChaDiaoYanItem {
         this.ywsj_dm = ywsj_dm;
     }
 
-    /**
-     * ywsj_dm is declared after its accessors. That is legal Java, since fields may be declared
-     * anywhere in the class body.
-     */
     String ywsj_dm;
 
     public String getUNIT_LXDH() {
@@ -58,10 +52,6 @@ public class ShiChaDiaoYanItem {
         this.UNIT_LXDH = UNIT_LXDH;
     }
 
-    /**
-     * UNIT_LXDH also sits below its accessors. The comments beside the fields are the only labels
-     * shown for their meaning.
-     */
     String UNIT_LXDH;  //联系电话
     String HD_NAME; //活动名
     String UNIT_P_DM;     //上级

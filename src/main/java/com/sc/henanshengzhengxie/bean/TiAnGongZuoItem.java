@@ -1,7 +1,8 @@
 package com.sc.henanshengzhengxie.bean;
 
 /**
- * Plain holder of text fields. Each one is null until its setter runs, and no value is checked.
+ * Plain holder of text fields, filled by Gson; each one is null when its key is absent, and no
+ * value is checked.
  */
 public class TiAnGongZuoItem {
 
@@ -14,10 +15,6 @@ public class TiAnGongZuoItem {
      */
     String scopeId;
     String sectorId;
-    /**
-     * rauseTime keeps that spelling in its getter and setter, so renaming it also renames the
-     * accessor pair.
-     */
     String rauseTime;
     /**
      * telephone is a raw string, so it is not checked or formatted.

@@ -1,8 +1,8 @@
 package com.sc.henanshengzhengxie.bean;
 
 /**
- * Plain holder of the same five fields as WoDeFaYanItem, but without HY_HYMC. Each field is null
- * until its setter runs.
+ * Plain holder of the same five fields as WoDeFaYanItem, but without HY_HYMC, filled by Gson. Each
+ * field is null when its key is absent.
  */
 public class WoDeTiAnItem {
     String HY_CONTENT;

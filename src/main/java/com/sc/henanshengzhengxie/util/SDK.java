@@ -286,12 +286,9 @@ public class SDK {
 		sendHttpRequest2(context, ServerContants.getDeptTreeManager,params,listener);
 	}
 	
-	/**
-	 * The id argument goes out under the field name deptId.
-	 */
-	public void getDeptUser(Context context,String id, OnResponseListenerarray listener) {
+	public void getDeptUser(Context context,String deptId, OnResponseListenerarray listener) {
 		RequestParams params = new RequestParams();
-		params.put("deptId", id);
+		params.put("deptId", deptId);
 		sendHttpRequest2(context, ServerContants.getDeptUser,params,listener);
 	}
 	

@@ -63,16 +63,16 @@ public class ChuXiQingKuangDetailActivity extends BaseActivity {
                         // All fields come from the "meeting" object. getString throws if a key is
                         // missing, and the fields after that key then stay unset, while those
                         // already set keep their text.
-                        JSONObject proposal=result.getJSONObject("meeting");
-                        tvHyNameCxqkCxxq.setText(proposal.getString("hyName"));
-                        tvHyTypeNameCxqkCxxq.setText(proposal.getString("hyTypeName"));
-                        tvHyLxNameCxqkCxxq.setText(proposal.getString("hyLxName"));
-                        tvHySsdhCxqkCxxq.setText(proposal.getString("hySsdh"));
-                        tvHyHcnameCxqkCxxq.setText(proposal.getString("hyHcname"));
-                        tvHyJcCxqkCxxq.setText(proposal.getString("hyJc"));
+                        JSONObject meeting=result.getJSONObject("meeting");
+                        tvHyNameCxqkCxxq.setText(meeting.getString("hyName"));
+                        tvHyTypeNameCxqkCxxq.setText(meeting.getString("hyTypeName"));
+                        tvHyLxNameCxqkCxxq.setText(meeting.getString("hyLxName"));
+                        tvHySsdhCxqkCxxq.setText(meeting.getString("hySsdh"));
+                        tvHyHcnameCxqkCxxq.setText(meeting.getString("hyHcname"));
+                        tvHyJcCxqkCxxq.setText(meeting.getString("hyJc"));
                         // Start and end dates are joined with "至", for example "A至B".
-                        tvHyStartDateHyEndDateCxqkCxxq.setText(proposal.getString("hyStartDate")+"至"+proposal.getString("hyEndDate"));
-                        tvHyRemarkCxqkCxxq.setText(proposal.getString("hyRemark"));
+                        tvHyStartDateHyEndDateCxqkCxxq.setText(meeting.getString("hyStartDate")+"至"+meeting.getString("hyEndDate"));
+                        tvHyRemarkCxqkCxxq.setText(meeting.getString("hyRemark"));
                     } catch (JSONException e) {
                     }
                 }

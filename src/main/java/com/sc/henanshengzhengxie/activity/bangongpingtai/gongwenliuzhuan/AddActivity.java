@@ -21,7 +21,7 @@ public class AddActivity extends BaseActivity {
 
     /**
      * Static so the next screen can read the draft without it being passed in the Intent; the
-     * values outlive this activity and are overwritten on each valid click.
+     * values outlive this activity and are overwritten on every click.
      */
     public static String fromunit = "";
     public static String title = "";

@@ -37,14 +37,15 @@ public class BanLiActivity extends BaseActivity {
     public static String fromuser = "";
 
     /**
-     * Opinion text captured on a valid button press, kept for the contact picker step that
-     * follows; the opinion the step doesn't edit is this document's own.
+     * Opinion text captured on each button press in state 0 or 1, kept for the contact picker
+     * step that follows; the opinion the step doesn't edit is this document's own.
      */
     public static String nibanyijian = "";
     public static String lingdaoyijian = "";
 
     /**
-     * Copied from the server response in getData; empty until that reply arrives.
+     * Copied from the server response in getData; until that reply arrives they hold the previous
+     * document's values.
      */
     public static String id = "";
     public static String content = "";
@@ -91,7 +92,7 @@ public class BanLiActivity extends BaseActivity {
         ButterKnife.inject(this);
 
         Intent intent = getIntent();
-        // The three extras come from the pending list; fromuser and state are dereferenced below,
+        // The three extras come from the pending or done list; fromuser and state are dereferenced below,
         // so a missing extra throws.
         gongwenid = intent.getStringExtra("gongwenid");
         state = intent.getStringExtra("state");

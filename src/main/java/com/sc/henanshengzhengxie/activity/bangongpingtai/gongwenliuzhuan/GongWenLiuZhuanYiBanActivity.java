@@ -27,8 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the finished items ("finish") from the document-circulation list, paged and appended as
- * the user pulls down or scrolls to the end.
+ * Lists the finished items ("finish") from the document-circulation list, refreshed when the
+ * user pulls down and appended as they scroll to the end.
  */
 public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 		PullDownView.OnPullDownListener, AdapterView.OnItemClickListener {
@@ -98,7 +98,7 @@ public class GongWenLiuZhuanYiBanActivity extends BaseActivity implements
 	public void onRefresh() {
 		sign = 0;
 		// Refresh restarts paging; the clear happens in the response, so the old rows stay visible
-		// until new data arrives.
+		// until the response arrives.
 		page = 1;
 		getData();
 	}

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 界面 会议日程: shows the newest item of list type 5 for this platform (sendtype 1). The agenda and
+ * 界面 会议日程: shows the first item of list type 5 for this platform (sendtype 1). The agenda and
  * group-list screens, and the office platform's twins, differ only in these two values.
  */
 public class HuiYiRiChengDetailActivity extends XinWenBaoDaoDetailActivity {
